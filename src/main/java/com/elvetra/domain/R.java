@@ -1,0 +1,5 @@
+package com.elvetra.domain;
+
+public final class R {
+  private R() { }
+}

@@ -1,0 +1,10 @@
+package com.elvetra.feature.drug_pharmacies.impl.presentation.mvi
+
+import com.elvetra.datasource.api.model.DrugPharmacyDataModel
+
+// Unknown (non-positive) distances sort last
+private val distanceSortKey: (DrugPharmacyDataModel) -> Comparable<*> = {
+  it.distance
+    .takeIf { thisRef -> thisRef > 0f }
+    ?: Float.MAX_VALUE
+}

@@ -1,0 +1,6 @@
+package com.elvetra.feature.more.impl.presentation.viewmodel.privacypolicy
+
+/**
+ * Has no subtypes.
+ */
+sealed class News

@@ -1,0 +1,54 @@
+package com.elvetra.feature.search.impl
+
+import android.annotation.SuppressLint
+import com.elvetra.common.api.providers.ResourceProvider
+import com.elvetra.core.ui.R
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Returns an empty string for null, "today" or "yesterday" (with the time unless it is exactly
+ * midnight), and otherwise a month-and-day date.
+ */
+fun Date?.awesome(resourcesProvider: ResourceProvider): String {
+    if (this == null) return String()
+
+    val now = Calendar.getInstance()
+    // DAY_OF_YEAR ignores the year, so a date from the same day of another year counts as today,
+    // and 31 December seen on 1 January does not count as yesterday.
+    val day = now.get(Calendar.DAY_OF_YEAR)
+
+    now.time = this
+    val dateDay = now.get(Calendar.DAY_OF_YEAR)
+    val hours = now.get(Calendar.HOUR_OF_DAY)
+    val minutes = now.get(Calendar.MINUTE)
+    @SuppressLint("SimpleDateFormat") val time = SimpleDateFormat(
+        resourcesProvider.getString(R.string.HH_mm_format), Locale.getDefault()
+    ).format(this)
+
+    return when {
+        day == dateDay -> {
+            if (hours == 0 && minutes == 0) {
+                resourcesProvider.getString(R.string.today)
+            } else {
+                resourcesProvider.getString(R.string.today_at) + " " + time
+            }
+        }
+
+        day - dateDay == 1 -> {
+            if (hours == 0 && minutes == 0) {
+                resourcesProvider.getString(R.string.yesterday)
+            } else {
+                resourcesProvider.getString(R.string.yesterday_at) + " " + time
+            }
+        }
+
+        else -> {
+            SimpleDateFormat(
+                resourcesProvider.getString(R.string.MMMM_d_format), Locale.getDefault()
+            ).format(this)
+        }
+    }
+}

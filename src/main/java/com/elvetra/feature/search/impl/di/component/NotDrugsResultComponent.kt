@@ -1,0 +1,14 @@
+package com.elvetra.feature.search.impl.di.component
+
+import com.elvetra.feature.search.impl.presentation.screens.NotDrugsResultFragment
+
+import dagger.Component
+
+/**
+ * Gets every dependency from SearchFlowProvider; it declares no modules of its own.
+ */
+@Component(dependencies = [SearchFlowProvider::class])
+interface NotDrugsResultComponent {
+
+    fun inject(fragment: NotDrugsResultFragment)
+}

@@ -1,0 +1,22 @@
+package com.elvetra.feature.search.impl.domain.usecase.notdrugs
+
+import com.elvetra.feature.search.impl.domain.model.NotDrug
+import com.elvetra.feature.search.impl.domain.repository.SearchDrugsRepository
+import com.elvetra.tools.ResultWrapper
+import com.elvetra.tools.UseCase
+import com.elvetra.tools.errors.Failure
+import javax.inject.Inject
+
+internal class GetSearchNotDrugsResultUseCaseImpl @Inject constructor(
+    private val searchDrugsRepository: SearchDrugsRepository
+) : UseCase<Unit, List<NotDrug>>() {
+
+    /**
+     * Reads non-drug results from the drug search repository, not from the paged
+     * SearchNoDrugsRepository.
+     */
+    override suspend fun run(params: Unit): ResultWrapper<Failure, List<NotDrug>> {
+        return searchDrugsRepository.getSearchNotDrugs()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.elvetra.feature.search.impl.presentation.model.drugs
+
+/**
+ * Header row in the drug results list; colors are raw Int values, not resource IDs.
+ */
+data class HeaderDrugsViewModel(
+    override val drugId: Int,
+    override val type: SearchDrugsMarker.Type,
+    val backgroundColor: Int,
+    val textColor: Int,
+    val title: String
+) : SearchDrugsMarker

@@ -1,0 +1,18 @@
+package com.elvetra.feature.search.impl.presentation.mvi
+
+import com.elvetra.core.ui.R
+import com.elvetra.tools.errors.Failure
+
+internal class RegionsFailureShowError(
+    private val sendEffect: (SearchMviViewModel.Effect) -> Unit,
+    private val impl: SearchMviViewModel.ActorImpl,
+) : (Failure) -> Unit {
+    /**
+     * Region loading failures of any kind show the one generic error text.
+     */
+    override fun invoke(it: Failure) = sendEffect(
+        SearchMviViewModel.Effect.ShowError(
+            impl.resourceProvider.getString(R.string.something_went_wrong_error)
+        )
+    )
+}

@@ -1,0 +1,9 @@
+package com.elvetra.presentation.view
+
+interface ChildBackPressedListener {
+
+    /**
+     * Returns true when a child consumed the back press.
+     */
+    fun childBackPressed(): Boolean
+}

@@ -1,0 +1,8 @@
+package com.elvetra.presentation.view
+
+interface ComponentListener {
+    /**
+     * Identifier for this holder's component; its uniqueness is not enforced here.
+     */
+    val componentId: String
+}

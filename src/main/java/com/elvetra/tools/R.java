@@ -1,0 +1,5 @@
+package com.elvetra.tools;
+
+public final class R {
+  private R() { }
+}
