@@ -6,7 +6,7 @@ import com.elvetra.core.ui.R
 import com.elvetra.datasource.api.model.getModeTitle
 import com.elvetra.datasource.api.model.getNowTime
 import com.elvetra.tools.api.WorkPharmacy
-import com.elvetra.tools.extension.float_
+import com.elvetra.tools.extension.float as float_
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date

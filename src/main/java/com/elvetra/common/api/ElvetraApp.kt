@@ -7,6 +7,6 @@ interface ElvetraApp {
      */
     fun triggerRebirth()
 
-    fun getFeatureProxyInjector(): FeatureProxyInjector
+    val featureProxyInjector: FeatureProxyInjector
 
 }

@@ -21,6 +21,12 @@ fun Context.onAttach(defaultLanguage: String): Context {
     return setLocale(getPersistedData(defaultLanguage))
 }
 
+@JvmName("onAttachContext")
+fun onAttach(context: Context): Context = context.onAttach()
+
+@JvmName("onAttachContext")
+fun onAttach(context: Context, defaultLanguage: String): Context = context.onAttach(defaultLanguage)
+
 fun Context.getLanguage(): String {
     val lang = Locale.getDefault().language
     return getPersistedData(lang)

@@ -2,7 +2,7 @@
 
 package com.elvetra.datasource.api.model
 
-import com.elvetra.tools.extension.float_
+import com.elvetra.tools.extension.float as float_
 import java.util.Calendar
 import java.util.Date
 
