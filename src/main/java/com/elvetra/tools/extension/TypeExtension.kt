@@ -36,6 +36,11 @@ fun Date?.date_from_yyyy_MM_dd_HH_mm_ss(): String? {
         format.format(this)
     } catch (e: Exception) { null }
 }
+/** Non-extension forms of the two conversions above. */
+@JvmName("dateFromString_yyyy_MM_dd_HH_mm_ss")
+fun date_from_yyyy_MM_dd_HH_mm_ss(value: String?): Date? = value.date_from_yyyy_MM_dd_HH_mm_ss()
+@JvmName("dateToString_yyyy_MM_dd_HH_mm_ss")
+fun date_from_yyyy_MM_dd_HH_mm_ss(value: Date?): String? = value.date_from_yyyy_MM_dd_HH_mm_ss()
 fun Float?.toCurrencyFormat(): String {
     // Zero and null both produce an empty string rather than "0.00".
     if (this == null || this == 0F) return emptyString

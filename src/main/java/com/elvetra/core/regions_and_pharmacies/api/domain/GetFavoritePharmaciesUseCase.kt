@@ -6,4 +6,4 @@ import com.elvetra.tools.UseCase
 /**
  * Results are PharmacyModel lists; the Any slot takes no typed input.
  */
-abstract class GetFavoritePharmaciesUseCase: UseCase<List<PharmacyModel>, Any>()
+abstract class GetFavoritePharmaciesUseCase: UseCase<List<PharmacyModel>, Any?>()

@@ -6,4 +6,4 @@ import com.elvetra.tools.UseCase
 /**
  * Same type shape as GetFavoritePharmaciesUseCase, so both can be handled alike.
  */
-abstract class GetPharmaciesUseCase : UseCase<List<PharmacyModel>, Any>()
+abstract class GetPharmaciesUseCase : UseCase<List<PharmacyModel>, Any?>()

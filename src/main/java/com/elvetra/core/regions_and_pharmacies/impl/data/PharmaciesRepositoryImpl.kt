@@ -34,13 +34,13 @@ class PharmaciesRepositoryImpl @Inject constructor(
      * Read once per call into a local value so every item in one result is mapped against the same
      * location.
      */
-    private val lastCacheLocation: Pair<Double?, Double?>
+    private val lastCacheLocation: Pair<Double, Double>
         get() = locationHelper.lastLocation
 
     private val hasLocationPermissions: Boolean
         get() = permissionProvider.hasLocationPermissions
 
-    override suspend fun updatePharmacies(): ResultWrapper<Failure, List<PharmacyModel?>?> {
+    override suspend fun updatePharmacies(): ResultWrapper<Failure, List<PharmacyModel>> {
         // The cache is cleared before the remote call, so a failed update leaves it empty and
         // later searches read from local storage instead.
         cacheList.clear()
@@ -54,8 +54,8 @@ class PharmaciesRepositoryImpl @Inject constructor(
             }
         }
 
-        localDataSource.setLastPharmacyUpdate(System.currentTimeMillis())
-        val favoritePharmacies = localAccountDataSource.getAccount().kit.pharmacies
+        localDataSource.lastPharmacyUpdate = System.currentTimeMillis()
+        val favoritePharmacies = localAccountDataSource.account.kit.pharmacies
         // An empty remote list does not overwrite stored pharmacies, yet the timestamp above is
         // still set and the returned list is empty.
         if (remoteData.data.isNotEmpty()) {
@@ -81,22 +81,22 @@ class PharmaciesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPharmacies(): ResultWrapper<Failure, List<PharmacyModel?>?> {
-        val favoritePharmacies = localAccountDataSource.getAccount().kit.pharmacies
+    override suspend fun getPharmacies(): ResultWrapper<Failure, List<PharmacyModel>> {
+        val favoritePharmacies = localAccountDataSource.account.kit.pharmacies
         val pharmacies = localDataSource.getPharmacies()
         val lastLocation = lastCacheLocation
 
         return ResultWrapper.Success(pharmacies.map {
             pharmacyMapper.map(
                 data = it, pharmacies = favoritePharmacies,
-                lastCacheLocation = lastLocation,
+                lastLocation = lastLocation,
                 hasLocationPermissions = hasLocationPermissions
             )
         })
     }
 
-    override suspend fun getFavoritePharmacies(): ResultWrapper<Failure, List<PharmacyModel?>?> {
-        val favoritePharmacies = localAccountDataSource.getAccount().kit.pharmacies
+    override suspend fun getFavoritePharmacies(): ResultWrapper<Failure, List<PharmacyModel>> {
+        val favoritePharmacies = localAccountDataSource.account.kit.pharmacies
         val favorites = localDataSource.getPharmacies()
             .filter { favoritePharmacies.contains(it.pharmacyId.toString()) }
         val lastLocation = lastCacheLocation
@@ -105,7 +105,7 @@ class PharmaciesRepositoryImpl @Inject constructor(
             favorites.map {
                 pharmacyMapper.map(
                     data = it, pharmacies = favoritePharmacies,
-                    lastCacheLocation = lastLocation,
+                    lastLocation = lastLocation,
                     hasLocationPermissions = hasLocationPermissions
                 )
             }
@@ -120,11 +120,11 @@ class PharmaciesRepositoryImpl @Inject constructor(
         isOnlineReserve: Boolean,
         isPreferentialOrder: Boolean,
         isProduction: Boolean
-    ): ResultWrapper<Failure, List<PharmacyModel?>?> {
+    ): ResultWrapper<Failure, List<PharmacyModel>> {
         // When the list contains ALL_REGION_ID the region filter is skipped entirely, whatever
         // other ids are present.
         val isAllRegions = regionIdList.contains(BuildConfig.ALL_REGION_ID)
-        val favoritePharmacies = localAccountDataSource.getAccount().kit.pharmacies
+        val favoritePharmacies = localAccountDataSource.account.kit.pharmacies
         // cacheList is filled by updatePharmacies; before the first update, or after one whose
         // local read returned nothing, the filter falls back to reading local storage on every
         // call.
@@ -161,7 +161,7 @@ class PharmaciesRepositoryImpl @Inject constructor(
                     val map = pharmacyMapper.map(
                         data = it,
                         pharmacies = favoritePharmacies,
-                        lastCacheLocation = lastLocation,
+                        lastLocation = lastLocation,
                         hasLocationPermissions = hasLocationPermissions
                     )
                     cacheFiltersList.add(map)
@@ -172,7 +172,7 @@ class PharmaciesRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getPharmacy(pharmacyId: Int): PharmacyModel =
-        localAccountDataSource.getAccount().kit.pharmacies.let { favoritePharmacies ->
+        localAccountDataSource.account.kit.pharmacies.let { favoritePharmacies ->
             val pharmacy = localDataSource.getPharmacy(pharmacyId)
             pharmacyMapper.map(
                 pharmacy,
@@ -183,7 +183,7 @@ class PharmaciesRepositoryImpl @Inject constructor(
         }
 
     override suspend fun getALlPharmacies(): List<PharmacyModel> =
-        localAccountDataSource.getAccount().kit.pharmacies.let { favoritePharmacies ->
+        localAccountDataSource.account.kit.pharmacies.let { favoritePharmacies ->
             val pharmacies = localDataSource.getPharmacies()
             val lastLocation = lastCacheLocation
             val hasLocationPermissions = hasLocationPermissions

@@ -29,11 +29,11 @@ class RegionRepositoryImpl @Inject constructor(
     private val compositeList = mutableListOf<CompositeRegionModel>()
 
     override fun getDefaultRegion(): Int {
-        return localDataSource.getDefaultRegion()
+        return localDataSource.defaultRegion
     }
 
     override suspend fun updateRegions(): ResultWrapper<Failure, List<RegionModel>> {
-        val rawLastUpdate = localDataSource.getLastRegionUpdate()
+        val rawLastUpdate = localDataSource.lastRegionUpdate
         // Stored values above one day in milliseconds are sent as 0
         val lastUpdate =
             if (rawLastUpdate > 86_400_000L) 0L else rawLastUpdate
@@ -43,7 +43,7 @@ class RegionRepositoryImpl @Inject constructor(
             if (remoteRegionResult is ResultWrapper.Error) return ResultWrapper.Error(
                 remoteRegionResult.error
             ) else {
-                localDataSource.setLastRegionUpdate(System.currentTimeMillis())
+                localDataSource.lastRegionUpdate = System.currentTimeMillis()
                 localDataSource.saveRegions((remoteRegionResult as ResultWrapper.Success).data)
                 remoteRegionResult.map { data -> data.map { regionMapper.map(it) } }.also {
                     // Composite regions are refetched only after a successful region fetch; if
@@ -65,11 +65,11 @@ class RegionRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setDefaultRegionId(regionId: Int) {
-        localDataSource.setDefaultRegion(regionId)
+        localDataSource.defaultRegion = regionId
     }
 
     override suspend fun getDefaultRegionId(): Int {
-        return localDataSource.getDefaultRegion()
+        return localDataSource.defaultRegion
     }
 
     override suspend fun getRegionName(): String {

@@ -24,17 +24,17 @@ class PharmacyMapper @Inject constructor(
         lastLocation: Pair<Double, Double>,
         hasLocationPermissions: Boolean
     ) = data.run {
-        // Open state and hour state are both derived from the same data model, so isOpen and time
+        // Open state and hour state are both derived from the same data model, so isOpen and workHour
         // describe the same record.
-        val isOpen = isOpen(this)
-        val hour = getPharmacyHourState(this)
+        val isOpen = isOpen()
+        val hour = getPharmacyHourState()
         // A phone value "1;2" becomes ["1", "2"]. An empty phone string gives a list with one
-        // empty entry. is24 is true only when the value is exactly 1.
+        // empty entry. isOpen24 is true only when the value is exactly 1.
         PharmacyModel(
             pharmacyId = pharmacyId,
             name = name,
             address = address,
-            phone = phone.split(";"),
+            phones = phone.split(";"),
             lat = lat,
             lng = lng,
             mon = mon,
@@ -47,11 +47,11 @@ class PharmacyMapper @Inject constructor(
             regionId = regionId,
             regionName = regionName,
             isOpen = isOpen,
-            is24 = data.is24 == 1,
+            isOpen24 = data.is24 == 1,
             isFavorite = pharmacies.contains(pharmacyId.toString()),
-            time = hour.toMessage(resourceProvider),
-            isClosingSoon = "",
-            favoritesList = "",
+            workHour = hour.toMessage(resourceProvider),
+            workFrom = "",
+            workTo = "",
             distance = if (hasLocationPermissions) locationHelper.distanceTo(
                 data.lat,
                 data.lng,

@@ -11,11 +11,10 @@ import javax.inject.Inject
 class RegionMapper @Inject constructor() : Mapper<RegionDataModel, RegionModel> {
 
     override fun map(data: RegionDataModel) = data.run {
-        // countPharmacy is mapped to count.
         RegionModel(
             regionId = regionId,
             name = name,
-            count = countPharmacy
+            countPharmacy = countPharmacy
         )
     }
 

@@ -7,10 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface UserAccountRepository {
 
-    /**
-     * Nullable like LocationHelper.lastLocation; null means no known location.
-     */
-    var lastLocation: Pair<Double, Double>?
+    var lastLocation: Pair<Double, Double>
 
     val accountChannel: Flow<ResultWrapper<Failure, UserAccount>>
 
@@ -25,7 +22,7 @@ interface UserAccountRepository {
      */
     suspend fun saveAccount(
         name: String,
-        phone: String,
+        phone: String?,
         drugs: Set<String>,
         pharmacies: Set<String>,
         list: Set<String>

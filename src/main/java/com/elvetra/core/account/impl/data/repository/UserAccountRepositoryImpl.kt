@@ -14,9 +14,10 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.channels.BroadcastChannel
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.sendBlocking
+import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.runBlocking
 
 class UserAccountRepositoryImpl @Inject constructor(
@@ -26,13 +27,13 @@ class UserAccountRepositoryImpl @Inject constructor(
 ) : UserAccountRepository {
     /**
      * Every state change is pushed here so all collectors of accountChannel see the latest
-     * account; BUFFERED lets sendBlocking return without waiting for slow collectors.
+     * account; BUFFERED lets trySendBlocking return without waiting for slow collectors.
      */
     private val accountChannelReceive =
         BroadcastChannel<ResultWrapper<Failure, UserAccount>>(Channel.BUFFERED)
 
     override val accountChannel: Flow<ResultWrapper<Failure, UserAccount>>
-        get() = accountChannelReceive.asFlow()
+        get() = flow { emitAll(accountChannelReceive.openSubscription()) }
 
     override var lastLocation: Pair<Double, Double>
         get() = localAccountDataSource.lastLocation
@@ -53,7 +54,7 @@ class UserAccountRepositoryImpl @Inject constructor(
         // Re-broadcasts the stored account unchanged, so collectors can refresh without a network
         // call.
         val userAccount = userAccountModelMapper.map(localAccountDataSource.account)
-        accountChannelReceive.sendBlocking(ResultWrapper.Success(userAccount))
+        accountChannelReceive.trySendBlocking(ResultWrapper.Success(userAccount))
     }
 
     /**
@@ -64,7 +65,7 @@ class UserAccountRepositoryImpl @Inject constructor(
         val account = localAccountDataSource.account
         return if (isLocal) {
             val userAccount = userAccountModelMapper.map(account)
-            accountChannelReceive.sendBlocking(ResultWrapper.Success(userAccount))
+            accountChannelReceive.trySendBlocking(ResultWrapper.Success(userAccount))
             ResultWrapper.Success(userAccount)
         } else {
 
@@ -98,7 +99,7 @@ class UserAccountRepositoryImpl @Inject constructor(
 
                 // Subscribers get the normalized phone while the returned value keeps the phone as
                 // mapped from the server.
-                accountChannelReceive.sendBlocking(ResultWrapper.Success(userAccount.copy(phone = phone)))
+                accountChannelReceive.trySendBlocking(ResultWrapper.Success(userAccount.copy(phone = phone)))
                 userAccount
             }
         }
@@ -110,7 +111,7 @@ class UserAccountRepositoryImpl @Inject constructor(
         drugs: Set<String>,
         pharmacies: Set<String>,
         list: Set<String>
-    ): ResultWrapper<Failure, *> {
+    ): ResultWrapper<Failure, Any> {
         // The stored key is read before the request; local data changes only if the server accepts
         // the save.
         val userKey = localAccountDataSource.account.userKey
@@ -127,7 +128,7 @@ class UserAccountRepositoryImpl @Inject constructor(
                 )
             // The broadcast is sent before the account is persisted, so a collector that re-reads
             // localAccountDataSource.account at once still sees the previous values.
-            accountChannelReceive.sendBlocking(
+            accountChannelReceive.trySendBlocking(
                 ResultWrapper.Success(
                     userAccountModelMapper.map(
                         account
@@ -141,12 +142,12 @@ class UserAccountRepositoryImpl @Inject constructor(
 
     private suspend fun updateAccount(
         account: UserAccountDataModel
-    ): ResultWrapper<Failure, *> {
+    ): ResultWrapper<Failure, Any> {
         // A guest account has no remote copy, so changes are kept only locally and reported as
         // success without any network call.
         if (!account.isAuth) {
             updateLocalAccount(account)
-            accountChannelReceive.sendBlocking(
+            accountChannelReceive.trySendBlocking(
                 ResultWrapper.Success(
                     userAccountModelMapper.map(
                         localAccountDataSource.account
@@ -161,7 +162,7 @@ class UserAccountRepositoryImpl @Inject constructor(
             phone = account.phone,
             drugs = account.kit.drugs,
             pharmacies = account.kit.pharmacies,
-            list = account.kit.waitDrugs
+            waitDrugs = account.kit.waitDrugs
         ).map {
             // The mapping lambda is not a suspend context, so the suspend-free local write is
             // wrapped in runBlocking; it must finish before the account is re-read and broadcast
@@ -169,7 +170,7 @@ class UserAccountRepositoryImpl @Inject constructor(
             runBlocking {
                 updateLocalAccount(account)
             }
-            accountChannelReceive.sendBlocking(
+            accountChannelReceive.trySendBlocking(
                 ResultWrapper.Success(
                     userAccountModelMapper.map(
                         localAccountDataSource.account
@@ -193,7 +194,7 @@ class UserAccountRepositoryImpl @Inject constructor(
             )
     }
 
-    override suspend fun deleteAccount(): ResultWrapper<Failure, *> {
+    override suspend fun deleteAccount(): ResultWrapper<Failure, Any> {
         val userKey = localAccountDataSource.account.userKey
         // On success the session is cleared and the kit is reset to the guest kit held in
         // localAccount.
@@ -204,7 +205,7 @@ class UserAccountRepositoryImpl @Inject constructor(
                     isAuth = false,
                     kit = localAccountDataSource.localAccount.kit
                 )
-            accountChannelReceive.sendBlocking(
+            accountChannelReceive.trySendBlocking(
                 ResultWrapper.Success(
                     userAccountModelMapper.map(
                         localAccountDataSource.account
@@ -215,7 +216,7 @@ class UserAccountRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun exitAccount(): ResultWrapper<Failure, *> {
+    override suspend fun exitAccount(): ResultWrapper<Failure, Any> {
         // The whole account is replaced, so all profile fields return to model defaults and only
         // the guest kit is kept; isSavePassword is set to true so checkSavePassword will not log
         // out again.
@@ -226,7 +227,7 @@ class UserAccountRepositoryImpl @Inject constructor(
                 kit = localAccountDataSource.localAccount.kit
             )
 
-        accountChannelReceive.sendBlocking(
+        accountChannelReceive.trySendBlocking(
             ResultWrapper.Success(
                 userAccountModelMapper.map(
                     localAccountDataSource.account
@@ -239,7 +240,7 @@ class UserAccountRepositoryImpl @Inject constructor(
     /**
      * Logs out only when the user chose not to keep the password; otherwise the session is kept.
      */
-    override suspend fun checkSavePassword(): ResultWrapper<Failure, *> {
+    override suspend fun checkSavePassword(): ResultWrapper<Failure, Any> {
         val state = localAccountDataSource.account.isSavePassword
         if (state) {
             return ResultWrapper.Success(Any())
@@ -247,7 +248,7 @@ class UserAccountRepositoryImpl @Inject constructor(
         return exitAccount()
     }
 
-    override suspend fun changedFavoriteDrug(drugId: Int, isAddToFavorite: Boolean): ResultWrapper<Failure, *> {
+    override suspend fun changedFavoriteDrug(drugId: Int, isAddToFavorite: Boolean): ResultWrapper<Failure, Any> {
         val localAccount = localAccountDataSource.account
         // Ids are stored as strings; adding an existing id or removing a missing one leaves the
         // set unchanged but still saves and broadcasts.
@@ -269,13 +270,13 @@ class UserAccountRepositoryImpl @Inject constructor(
      * Kept for older callers; it simply removes the drug from favorites.
      */
     @Deprecated("use changedFavoriteDrug", ReplaceWith("changedFavoriteDrug(drugId, isAddToFavorite = false)"))
-    override suspend fun deleteDrug(drugId: Int): ResultWrapper<Failure, *> =
+    override suspend fun deleteDrug(drugId: Int): ResultWrapper<Failure, Any> =
         changedFavoriteDrug(drugId, isAddToFavorite = false)
 
     override suspend fun changedFavoritePharmacy(
         pharmacyId: Int,
         isAddToFavorite: Boolean
-    ): ResultWrapper<Failure, *> {
+    ): ResultWrapper<Failure, Any> {
         val account = localAccountDataSource.account
         val pharmaciesId = account.kit.pharmacies.toMutableSet()
         if (isAddToFavorite) {
@@ -291,7 +292,7 @@ class UserAccountRepositoryImpl @Inject constructor(
         return updateAccount(data)
     }
 
-    override suspend fun changedWaitDrug(drugId: Int, isAddToWait: Boolean): ResultWrapper<Failure, *> {
+    override suspend fun changedWaitDrug(drugId: Int, isAddToWait: Boolean): ResultWrapper<Failure, Any> {
         val account = localAccountDataSource.account
         val waitDrugs = account.kit.waitDrugs.toMutableSet()
         if (isAddToWait) {

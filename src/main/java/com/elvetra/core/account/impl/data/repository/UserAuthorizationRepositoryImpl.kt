@@ -24,7 +24,7 @@ class UserAuthorizationRepositoryImpl @Inject constructor(
     ): ResultWrapper<Failure, UserAuth> {
         // The e-mail is stored before the remote call, so it stays saved even when authorization
         // fails.
-        localAccountDataSource.setAccount(localAccountDataSource.getAccount().copy(email = email))
+        localAccountDataSource.account = localAccountDataSource.account.copy(email = email)
         // Local state changes only on success; a failure is passed through unchanged.
         return remoteAuthorizationDataSource.userAuthorization(
             email,
@@ -32,12 +32,10 @@ class UserAuthorizationRepositoryImpl @Inject constructor(
         ).map {
             // Each write re-reads the stored account, so fields set by other calls are kept.
             val userKey = it.userKey
-            localAccountDataSource.setAccount(
-                localAccountDataSource.getAccount().copy(
-                    userKey = userKey,
-                    isAuth = true,
-                    isSavePassword = isSavePassword
-                )
+            localAccountDataSource.account = localAccountDataSource.account.copy(
+                userKey = userKey,
+                isAuth = true,
+                isSavePassword = isSavePassword
             )
             // isVerificationCode stays false here; only the key is carried.
             UserAuth(userKey = userKey)
@@ -54,21 +52,19 @@ class UserAuthorizationRepositoryImpl @Inject constructor(
     ): ResultWrapper<Failure, UserAuth> {
         return remoteAuthorizationDataSource.userRegistration(name, email, password).map {
             val userKey = it.userKey
-            localAccountDataSource.setAccount(
-                localAccountDataSource.getAccount().copy(email = email, userKey = userKey)
-            )
+            localAccountDataSource.account = localAccountDataSource.account.copy(email = email, userKey = userKey)
             UserAuth(userKey = userKey)
         }
     }
 
     override suspend fun sendEmailVerificationCode(code: String): ResultWrapper<Failure, Verification> {
         // With no stored key, fetch it by e-mail and keep it locally ("" when the request fails)
-        val userKey = localAccountDataSource.getAccount().userKey.ifEmpty {
-            val email = localAccountDataSource.getAccount().email
+        val userKey = localAccountDataSource.account.userKey.ifEmpty {
+            val email = localAccountDataSource.account.email
             val result = remoteAuthorizationDataSource.getUserKey(email)
             // A failed lookup stores an empty key, so the next call will query again.
             val remoteKey = if (result is ResultWrapper.Success) result.data.userKey else ""
-            localAccountDataSource.setAccount(localAccountDataSource.getAccount().copy(userKey = remoteKey))
+            localAccountDataSource.account = localAccountDataSource.account.copy(userKey = remoteKey)
             remoteKey
         }
         return remoteAuthorizationDataSource.sendEmailVerificationCode(
@@ -76,7 +72,7 @@ class UserAuthorizationRepositoryImpl @Inject constructor(
             code
         ).map {
             // The account counts as authorized only after the code is accepted remotely.
-            localAccountDataSource.setAccount(localAccountDataSource.getAccount().copy(isAuth = true))
+            localAccountDataSource.account = localAccountDataSource.account.copy(isAuth = true)
             verificationModelMapper.map(it)
         }
     }

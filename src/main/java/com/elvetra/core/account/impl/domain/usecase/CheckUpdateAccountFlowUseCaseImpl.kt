@@ -18,6 +18,6 @@ internal class CheckUpdateAccountFlowUseCaseImpl @Inject constructor(
    * rather than a single snapshot.
    */
   override suspend fun run(params: Unit): Flow<ResultWrapper<Failure, UserAccount>> {
-    return userAccountRepository.getAccountChannel()
+    return userAccountRepository.accountChannel
   }
 }

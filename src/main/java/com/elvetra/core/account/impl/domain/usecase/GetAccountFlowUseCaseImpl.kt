@@ -17,6 +17,6 @@ internal class GetAccountFlowUseCaseImpl @Inject constructor(private val userAcc
    * gets the same stream.
    */
   override suspend fun run(params: Params): Flow<ResultWrapper<Failure, UserAccount>> {
-    return userAccountRepository.getAccountChannel()
+    return userAccountRepository.accountChannel
   }
 }

@@ -21,7 +21,7 @@ internal class SaveUserAccountUseCaseImpl @Inject constructor(private val userAc
       phone = params.phone.takeIf { it.isNullOrBlank().not() },
       drugs = params.drugs,
       pharmacies = params.pharmacies,
-      geoFences = params.list
+      list = params.list
     )
   }
 }
