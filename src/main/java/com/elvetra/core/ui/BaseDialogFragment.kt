@@ -1,5 +1,7 @@
 package com.elvetra.core.ui
 
+import android.os.Bundle
+
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.DialogFragment
 
@@ -8,4 +10,15 @@ import androidx.fragment.app.DialogFragment
  */
 fun AppCompatDialogFragment.addStyle() {
     setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFragment)
+}
+
+/**
+ * Base of the app's full-screen dialogs: applies the DialogFragment style on creation.
+ */
+open class BaseDialogFragment : AppCompatDialogFragment() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        addStyle()
+    }
 }

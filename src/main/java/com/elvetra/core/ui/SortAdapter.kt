@@ -33,7 +33,7 @@ internal class SortAdapter(private val models: List<SortBottomSheetModel.SortMod
             // Both branches set the end drawable, so a recycled row never keeps a stale check
             // mark.
             if (model.isSelected) {
-                tvSortType.setDrawableEnd(drawableResId = R.drawable.ic_check_brand)
+                tvSortType.setDrawableEnd(drawableId = R.drawable.ic_check_brand)
             } else {
                 // Passing zeros clears every compound drawable, not only the end one.
                 tvSortType.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)

@@ -1,7 +1,10 @@
 package com.elvetra.presentation.extension
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 
 import androidx.recyclerview.widget.ListAdapter
 
@@ -25,4 +28,20 @@ fun View.removeFromParent(invalidate: Boolean = true) {
  */
 fun ListAdapter<*, *>.isLastElementVisible(completelyVisibleItemPosition: Int): Boolean {
     return currentList.isNotEmpty() && currentList.lastIndex == completelyVisibleItemPosition
+}
+
+/**
+ * Calls the action with the whole text after each change, once other watchers added before this
+ * one (e.g. an input mask) have applied theirs.
+ */
+fun EditText.onTextChanged(action: (String) -> Unit) {
+    addTextChangedListener(object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
+
+        override fun afterTextChanged(s: Editable?) {
+            action(s.toString())
+        }
+    })
 }

@@ -11,7 +11,7 @@ import com.elvetra.core.ui.R
 
 class DrugPharmaciesFiltersBottomSheetDialog(context: Context) :
     BaseBottomSheetDialog(
-        layoutId = R.layout.drug_pharmacies_filters_dialog,
+        layoutResourceId = R.layout.drug_pharmacies_filters_dialog,
         context = context
     ) {
 
