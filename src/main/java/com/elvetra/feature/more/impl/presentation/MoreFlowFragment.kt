@@ -33,7 +33,7 @@ class MoreFlowFragment : FlowFragment<MoreFlowComponent>(), FlowTabScreen {
     override fun createComponent(): MoreFlowComponent {
         // The feature must be injected before MoreFlowComponent.get() is called, so these two
         // lines keep this order.
-        getFeatureProxyInjector().injectMoreFeature()
+        featureProxyInjector.injectMoreFeature()
         return MoreFlowComponent.get()
     }
 

@@ -112,15 +112,15 @@ class MoreStartFragment : BaseViewStateFragment<
         super.onViewCreated(view, savedInstanceState)
         _binding = FragmentMoreStartBinding.bind(view)
         binding.apply {
-            moreVersionValue.setText(buildVersionWrapper.getVersionNumber())
+            moreVersionValue.setText(buildVersionWrapper.versionNumber)
             // Captured once when the view is built, so each button compares against the language
             // in force at that moment; picking the current language only closes the dialog and
             // never restarts.
-            val language = getLanguage(requireContext())
+            val language = requireContext().getLanguage()
 
             moreChangeLanguage.setOnClickListener {
                 languageDialog.show(
-                    onRuBtnLister = {
+                    onRussian = {
                         if (language != LANGUAGE_CODE_RU) {
                             // Set the locale and refresh the titles before closing and restarting,
                             // so the choice is in place before the app is rebuilt.
@@ -131,7 +131,7 @@ class MoreStartFragment : BaseViewStateFragment<
                             closeLanguageDialog()
                         }
                     },
-                    onEnBtnLister = {
+                    onEnglish = {
                         if (language != LANGUAGE_CODE_EN) {
                             setApplicationLocale(LANGUAGE_CODE_EN)
                             closeLanguageDialog()
@@ -140,7 +140,7 @@ class MoreStartFragment : BaseViewStateFragment<
                             closeLanguageDialog()
                         }
                     },
-                    onBeBtnLister = {
+                    onBelarusian = {
                         if (language != LANGUAGE_CODE_BEL) {
                             setApplicationLocale(LANGUAGE_CODE_BEL)
                             closeLanguageDialog()
@@ -162,10 +162,10 @@ class MoreStartFragment : BaseViewStateFragment<
                 huaweiGoogleDeviceProvider.openAppInMarket(requireActivity())
             }
             moreOpenLink.setOnClickListener {
-                openLink(requireContext(), SITE_URL)
+                requireContext().openLink(SITE_URL)
             }
             morePrivacyPolicy.setOnClickListener {
-                openLink(requireContext(), PRIVACY_POLICY_URL)
+                requireContext().openLink(PRIVACY_POLICY_URL)
             }
             moreShare.setOnClickListener {
                 share(fragment = this@MoreStartFragment, huaweiGoogleDeviceProvider.provideShareLink())
@@ -178,7 +178,7 @@ class MoreStartFragment : BaseViewStateFragment<
                     SUPPORT_EMAIL_ADDRESS,
                     "",
                     huaweiGoogleDeviceProvider.mailTheme(),
-                    "${SITE_URL} ${buildVersionWrapper.getVersionNumber()}"
+                    "${SITE_URL} ${buildVersionWrapper.versionNumber}"
                 )
             }
         }
@@ -218,7 +218,7 @@ class MoreStartFragment : BaseViewStateFragment<
             moreVersionTitle.setText(getString(R.string.more_version))
 
             moreChangeLanguageValue.setText(
-                when (getLanguage(requireContext())) {
+                when (requireContext().getLanguage()) {
                     LANGUAGE_CODE_RU -> {
                         getString(R.string.more_language_russian)
                     }

@@ -17,6 +17,7 @@ class SynchronizeProgressRepositoryImpl @Inject constructor() : SynchronizeProgr
      */
     private val progressChannel = ConflatedBroadcastChannel<ResultWrapper<Failure, SyncProgress>>()
 
+    @Suppress("DEPRECATION_ERROR")
     override fun getSyncProgress(): Flow<ResultWrapper<Failure, SyncProgress>> = progressChannel.asFlow()
 
     /**

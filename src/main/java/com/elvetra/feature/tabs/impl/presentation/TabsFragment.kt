@@ -16,6 +16,7 @@ import com.elvetra.common.api.navigation.FlowTabScreen
 import com.elvetra.common.api.navigation.TabsType
 import com.elvetra.common.api.onAttach
 import com.elvetra.feature.tabs.impl.R
+import com.elvetra.feature.tabs.impl.annotations.BottomMenuTags
 import com.elvetra.feature.tabs.impl.databinding.FragmentTabsBinding
 import com.elvetra.feature.tabs.impl.di.components.DaggerTabsComponent
 import com.elvetra.feature.tabs.impl.di.components.TabsFlowComponent
@@ -193,12 +194,12 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
 
     private fun getFragmentByTag(tag: String): Fragment =
         when (tag) {
-            SEARCH_TAG -> dashboardScreenCreator.searchScreen.createFragment(getFactoryFr())
-            PHARMACIES_TAG -> dashboardScreenCreator.allPharmaciesScreen.createFragment(
+            SEARCH_TAG -> dashboardScreenCreator.getSearchScreen().createFragment(getFactoryFr())
+            PHARMACIES_TAG -> dashboardScreenCreator.getAllPharmaciesScreen().createFragment(
                 getFactoryFr()
             )
-            AID_KIT_TAG -> dashboardScreenCreator.aidKitScreen.createFragment(getFactoryFr())
-            MORE_TAG -> dashboardScreenCreator.moreScreen.createFragment(getFactoryFr())
+            AID_KIT_TAG -> dashboardScreenCreator.getAidKitScreen().createFragment(getFactoryFr())
+            MORE_TAG -> dashboardScreenCreator.getMoreScreen().createFragment(getFactoryFr())
             else -> throw RuntimeException("There's no fragment with this tag")
         }
 
@@ -233,6 +234,11 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
 
     companion object {
         private const val MENU_POSITION_DEFAULT_VALUE = -1
+        private const val MENU_ITEM_SEARCH = 0
+        private const val SEARCH_TAG = BottomMenuTags.SEARCH
+        private const val AID_KIT_TAG = BottomMenuTags.AID_KIT
+        private const val PHARMACIES_TAG = BottomMenuTags.PHARMACIES
+        private const val MORE_TAG = BottomMenuTags.MORE
         /**
          * This lives in the companion object, so it outlives this fragment instance and the
          * restored view reopens the last selected tab; it is held in memory, not in the saved

@@ -12,7 +12,7 @@ import dagger.Module
  * have an injectable constructor.
  */
 @Module
-interface FlowModule {
+internal interface FlowModule {
 
     //region provide
     @Binds

@@ -40,7 +40,7 @@ class ActorImpl @Inject constructor(
         // The Params flag is passed as true; both success and failure are ignored, so this step
         // never emits an effect.
         exitAccountUseCase.invoke(
-            scope = scope,
+            launchScope = scope,
             params = ExitAccountUseCase.Params(true)
         ) { response ->
             response.handleResults(
@@ -57,7 +57,7 @@ class ActorImpl @Inject constructor(
         sendEffect.invoke(Effect.StartSync)
         synchronizeUseCase.invoke(
             params = Unit,
-            scope = scope,
+            launchScope = scope,
         ) {
             // Only a lost network connection produces an effect; every other failure is dropped
             // silently here.
@@ -69,6 +69,7 @@ class ActorImpl @Inject constructor(
                                 resourceProvider.getString(R.string.no_internet_error)
                             )
                         )
+                    else -> {}
                 }
             }
         }

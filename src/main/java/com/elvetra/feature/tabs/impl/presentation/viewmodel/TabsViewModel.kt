@@ -9,7 +9,7 @@ import com.elvetra.presentation.mvi.MviViewModel
 class TabsViewModel(
 	actor: ActorImpl
 ) : MviViewModel<ViewState, Event, Command, Effect, News>(
-	initialViewState = ViewState(),
+	initialState = ViewState(),
 	uiEventTransformer = UiEventTransformer(),
 	actor = actor,
 	reducer = ReducerImpl(),

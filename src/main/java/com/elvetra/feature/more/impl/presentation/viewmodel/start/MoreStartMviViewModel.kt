@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class MoreStartMviViewModel(
     actor: ActorImpl
-) : MviViewModel<ViewState, Event, Command, Effect, News>(
+) : MviViewModel<MoreStartMviViewModel.ViewState, MoreStartMviViewModel.Event, MoreStartMviViewModel.Command, MoreStartMviViewModel.Effect, MoreStartMviViewModel.News>(
     initialState = ViewState(),
     uiEventTransformer = UiEventTransformer(),
     actor = actor,
@@ -48,7 +48,7 @@ class MoreStartMviViewModel(
     class ActorImpl @Inject constructor(
         private val getAccountUseCase: GetAccountUseCase,
         private val getAccountFlowUseCase: GetAccountFlowUseCase
-    ) : (ViewState, Command, CoroutineScope, sendEffect: (Effect) -> Unit) -> Unit {
+    ) : (ViewState, Command, CoroutineScope, (Effect) -> Unit) -> Unit {
 
         override fun invoke(
             state: ViewState,
@@ -58,20 +58,18 @@ class MoreStartMviViewModel(
         ) {
             when (command) {
                 Command.GetUserAccount -> {
-                    // force = true asks for a fresh account rather than a cached one; only
-                    // successful results reach the state, failures leave the previous values
-                    // untouched.
-                    getAccountUseCase.invoke(viewModelScope, GetAccountUseCase.Params(force = true)) { result ->
+                    // isLocal = true reads the stored account; only successful results reach the
+                    // state, failures leave the previous values untouched.
+                    getAccountUseCase.invoke(viewModelScope, GetAccountUseCase.Params(isLocal = true)) { result ->
                         result.handleSuccessResult { sendAccountResult(it, sendEffect) }
                     }
                 }
 
                 Command.SubscribeOnUserAccount -> {
-                    // Errors in the flow are raised rather than swallowed, and only success values
-                    // are turned into effects.
+                    // Follows the stored account; only success values are turned into effects.
                     getAccountFlowUseCase.invoke(
                         viewModelScope,
-                        GetAccountFlowUseCase.Params(throwExceptionOnError = true)
+                        GetAccountFlowUseCase.Params(isLocal = true)
                     ) { result -> result.handleSuccessResult { sendAccountResult(it, sendEffect) } }
                 }
             }
@@ -100,7 +98,7 @@ class MoreStartMviViewModel(
         }
     }
 
-    class BootstrapperImpl : (sendCommand: (Command) -> Unit) -> Unit {
+    class BootstrapperImpl : ((Command) -> Unit) -> Unit {
         override fun invoke(sendCommand: (Command) -> Unit) {
             // Runs the one-shot forced fetch first, so the screen gets a fresh account even before
             // the subscription emits; both paths feed the same effects, so a later flow emission
