@@ -94,7 +94,7 @@ if [ -f "$gen_r" ]; then
     diff=$(join -a1 -e MISSING -o 0,1.2,2.2 "$OUT/r-hand.txt" "$OUT/r-aapt.txt" | awk '$2 != $3')
     echo "$diff" | awk -v r="$rel" '$3 == "MISSING" { print r, $1, $2 }' >> "$OUT/r-missing.txt"
     bad+=$(echo "$diff" | awk -v r="$rel" 'NF && $3 != "MISSING" { print r, $0 }')$'\n'
-  done < <(grep -rlE --include=R.java '^public final class R' "$BASE/src/main/java" | sort)
+  done < <(grep -rlE --include=R.java '^(public )?final (public )?class R\b' "$BASE/src/main/java" | sort)
   bad=$(echo "$bad" | grep . || true)
   if [ -n "$bad" ]; then
     echo "ERROR: hand-written R disagrees with aapt (file field hand-written-id aapt-id);" >&2

@@ -25,7 +25,7 @@ awk '
     split(s, kv, "="); v = kv[2]
     if (v ~ /^0[xX]/) v = tolower(v); else v = sprintf("0x%08x", v + 0)
     print t, kv[1], v
-  }' $(grep -rlE --include=R.java '^public final class R' src/main/java | sort) | sort -u > "$tmp/fields"
+  }' $(grep -rlE --include=R.java '^(public )?final (public )?class R\b' src/main/java | sort) | sort -u > "$tmp/fields"
 
 aapt dump resources "$APK" | awk '/spec resource 0x/ {
     n = $4; sub(/:$/, "", n); sub(/^[^:]*:/, "", n)          # type/real.name
