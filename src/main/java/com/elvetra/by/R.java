@@ -3,6 +3,12 @@ package com.elvetra.by;
 public final class R {
   private R() {}
 
+  public static final class anim {
+    public static int shake = 0x7f01001e;
+
+    private anim() {}
+  }
+
   public static final class attr {
     public static int swAnimation = 0x7f030336;
 
@@ -324,6 +330,10 @@ public final class R {
   }
 
   public static final class string {
+    public static int HH_mm_format = 0x7f100005;
+
+    public static int MMMM_d_format = 0x7f100009;
+
     public static int agc_039385256A8E064A3FBA0E5DC382B8F03961789D7A12A9D0BB248FFEDD6D1470 = 0x7f100036;
 
     public static int agc_109B7B0344C0EDE50A1F3332C0015C78281E801719F522B4F20FDF815A5BCC3F = 0x7f100037;
@@ -411,6 +421,14 @@ public final class R {
     public static int send = 0x7f10019b;
 
     public static int something_went_wrong_error = 0x7f10019d;
+
+    public static int today = 0x7f1001d7;
+
+    public static int today_at = 0x7f1001d8;
+
+    public static int yesterday = 0x7f1001fa;
+
+    public static int yesterday_at = 0x7f1001fb;
 
     private string() {}
   }
