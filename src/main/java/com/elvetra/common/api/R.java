@@ -4,11 +4,15 @@ public final class R {
   private R() {}
 
   public static final class string {
-    public static int title_pharmacy_24_hours = 2131755500;
-    public static int title_pharmacy_close = 2131755501;
-    public static int title_pharmacy_open_from = 2131755502;
-    public static int title_pharmacy_open_till = 2131755503;
-    public static int title_pharmacy_weekend = 2131755504;
+    public static int title_pharmacy_24_hours = 0x7f1001fd;
+
+    public static int title_pharmacy_close = 0x7f1001fe;
+
+    public static int title_pharmacy_open_from = 0x7f1001ff;
+
+    public static int title_pharmacy_open_till = 0x7f100200;
+
+    public static int title_pharmacy_weekend = 0x7f100201;
 
     private string() {}
   }
