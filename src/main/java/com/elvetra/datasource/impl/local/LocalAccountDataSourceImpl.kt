@@ -16,63 +16,53 @@ internal class LocalAccountDataSourceImpl @Inject constructor(
      * An empty string means nothing has been stored yet, so a fresh unauthorized local account is
      * returned instead of parsing.
      */
-    override fun getAccount(): UserAccountDataModel {
-        return if (accountData.isEmpty()) {
-            UserAccountDataModel(isAuth = false, isLocal = true)
+    override var account: UserAccountDataModel
+        get() = if (accountData.isEmpty()) {
+            UserAccountDataModel(isAuth = false, isSavePassword = true)
         } else {
             Gson().fromJson(accountData, UserAccountDataModel::class.java)
         }
+        set(value) {
+            // Both writes happen on every call: the current account is always replaced, and the
+            // local copy only when the account is not authorized.
+            accountData = Gson().toJson(value).apply {
 
-    }
-
-    override fun setAccount(value: UserAccountDataModel) {
-        // Both writes happen on every call: the current account is always replaced, and the local
-        // copy only when the account is not authorized.
-        accountData = Gson().toJson(value).apply {
-
-            // An unauthorized account is also kept as the local one
-            if (!value.isAuth) {
-                localAccountData = this
+                // An unauthorized account is also kept as the local one
+                if (!value.isAuth) {
+                    localAccountData = this
+                }
             }
         }
-    }
 
-    override fun getLocalAccount(): UserAccountDataModel {
-        return if (localAccountData.isEmpty()) {
-            UserAccountDataModel(isAuth = false, isLocal = true)
+    override var localAccount: UserAccountDataModel
+        get() = if (localAccountData.isEmpty()) {
+            UserAccountDataModel(isAuth = false, isSavePassword = true)
         } else {
             Gson().fromJson(localAccountData, UserAccountDataModel::class.java)
         }
-    }
-
-    override fun setLocalAccount(value: UserAccountDataModel) {
-        localAccountData = Gson().toJson(value)
-    }
+        set(value) {
+            localAccountData = Gson().toJson(value)
+        }
 
     /**
      * Each coordinate is parsed from its stored string, so a never-set location reads back as
-     * (0.0, 0.0) from DEFAULT_COORDINATES.
+     * (0.0, 0.0) from DEFAULT_COORDINATES. Coordinates are stored as Double.toString text, for
+     * example 53.9 becomes "53.9", which the getter parses back.
      */
-    override fun getLastLocation(): Pair<Double, Double> {
-        return Pair(lastLatitude.toDouble(), lastLongitude.toDouble())
-    }
-
-    /**
-     * Coordinates are stored as Double.toString text, for example 53.9 becomes "53.9", which
-     * getLastLocation parses back.
-     */
-    override fun setLastLocation(value: Pair<Double, Double>) {
-        lastLatitude = value.first.toString()
-        lastLongitude = value.second.toString()
-    }
+    override var lastLocation: Pair<Double, Double>
+        get() = Pair(lastLatitude.toDouble(), lastLongitude.toDouble())
+        set(value) {
+            lastLatitude = value.first.toString()
+            lastLongitude = value.second.toString()
+        }
 
     /**
      * Holds the current account as JSON, with "" meaning none stored.
      */
     private var accountData: String by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_ACCOUNT_DATA,
-        defaultValue = ""
+        name = PREF_KEY_ACCOUNT_DATA,
+        defValue = ""
     )
 
     /**
@@ -80,20 +70,20 @@ internal class LocalAccountDataSourceImpl @Inject constructor(
      */
     private var localAccountData: String by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_LOCAL_ACCOUNT_DATA,
-        defaultValue = ""
+        name = PREF_KEY_LOCAL_ACCOUNT_DATA,
+        defValue = ""
     )
 
     private var lastLongitude: String by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_LAST_LONGITUDE,
-        defaultValue = DEFAULT_COORDINATES
+        name = PREF_KEY_LAST_LONGITUDE,
+        defValue = DEFAULT_COORDINATES
     )
 
     private var lastLatitude: String by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_LAST_LATITUDE,
-        defaultValue = DEFAULT_COORDINATES
+        name = PREF_KEY_LAST_LATITUDE,
+        defValue = DEFAULT_COORDINATES
     )
 
     private companion object {

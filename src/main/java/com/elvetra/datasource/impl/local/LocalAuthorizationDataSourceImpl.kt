@@ -17,8 +17,8 @@ internal class LocalAuthorizationDataSourceImpl @Inject constructor(
      */
     override var accessToken: String by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_ACCESS_TOKEN,
-        defaultValue = ""
+        name = PREF_KEY_ACCESS_TOKEN,
+        defValue = ""
     )
 
     /**
@@ -26,8 +26,8 @@ internal class LocalAuthorizationDataSourceImpl @Inject constructor(
      */
     override var refreshToken: Long  by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_REFRESH_TOKEN,
-        defaultValue = 0
+        name = PREF_KEY_REFRESH_TOKEN,
+        defValue = 0
     )
 
 

@@ -17,8 +17,8 @@ internal class LocalPharmacyDataSourceImpl @Inject constructor(
 
     override var lastPharmacyUpdate: Long by PreferencesDelegate(
         preferences = sharedPreferences,
-        key = PREF_KEY_LAST_PHARMACY_UPDATE,
-        defaultValue = 0
+        name = PREF_KEY_LAST_PHARMACY_UPDATE,
+        defValue = 0
     )
 
     /**
@@ -60,11 +60,11 @@ internal class LocalPharmacyDataSourceImpl @Inject constructor(
     }
 
     /**
-     * Returns whatever dao.getPharmacy gives for an id with no matching row; nothing is checked
-     * here.
+     * An id with no matching row gives null from dao.getPharmacy and throws NullPointerException
+     * here; nothing else is checked.
      */
     override suspend fun getPharmacy(id: Int): PharmacyDataModel {
-        return mapDto(dao.getPharmacy(id))
+        return mapDto(dao.getPharmacy(id)!!)
     }
 
 

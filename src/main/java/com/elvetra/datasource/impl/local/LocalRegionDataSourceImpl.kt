@@ -19,18 +19,18 @@ internal class LocalRegionDataSourceImpl @Inject constructor(
      * Stored in shared preferences; 0 means no region update has been recorded yet.
      */
     override var lastRegionUpdate: Long by PreferencesDelegate(
-        sharedPreferences = sharedPreferences,
-        key = "last_region_update",
-        default = 0L
+        preferences = sharedPreferences,
+        name = "last_region_update",
+        defValue = 0L
     )
 
     /**
      * Until a region is chosen this is the all-regions id, the same value allRegionId returns.
      */
     override var defaultRegion: Int by PreferencesDelegate(
-        sharedPreferences = sharedPreferences,
-        key = "default_region",
-        default = BuildConfig.ALL_REGION_ID
+        preferences = sharedPreferences,
+        name = "default_region",
+        defValue = BuildConfig.ALL_REGION_ID
     )
 
     override val allRegionId: Int

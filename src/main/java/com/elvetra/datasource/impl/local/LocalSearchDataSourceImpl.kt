@@ -25,9 +25,9 @@ internal class LocalSearchDataSourceImpl @Inject constructor(
     private var searchDrugPageDataModel: SearchDrugPageDataModel? = null
 
     override var lastSearchDrugs: String by PreferencesDelegate(
-        sharedPreferences = sharedPreferences,
-        key = "last_search_drugs",
-        default = ""
+        preferences = sharedPreferences,
+        name = "last_search_drugs",
+        defValue = ""
     )
 
     override suspend fun clearSearchHistoryItem(item: String) {

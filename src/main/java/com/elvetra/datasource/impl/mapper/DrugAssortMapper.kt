@@ -13,22 +13,22 @@ import javax.inject.Inject
 class DrugAssortMapper @Inject constructor() {
     fun map(dto: DrugAssortDto.Drug): DrugAssortDataModel {
         return DrugAssortDataModel(
-            lsNum = try {
+            drugId = try {
                 // A null or non-numeric lsNum throws here and becomes 0, so 0 marks an unreadable
                 // number; "12" gives 12, "12a" gives 0.
                 dto.lsNum!!.toInt()
             } catch (e: Exception) {
                 0
             },
-            lsName = dto.name ?: "",
+            title = dto.name ?: "",
             type = dto.type ?: "",
             form = dto.form ?: "",
             mnf = dto.mnf ?: "",
             country = dto.country ?: "",
             mnn = dto.mnn ?: "",
             otcRx = dto.otcRx ?: "",
-            minPrice = dto.price ?: "",
-            count = dto.amount ?: "",
+            price = dto.price ?: "",
+            amount = dto.amount ?: "",
             priceList = dto.priceList?.map {
                 mapPriceData(it)
             } ?: emptyList()

@@ -29,8 +29,8 @@ class KitDrugsMapper @Inject constructor() : Mapper<KitDrugsDto, KitDrugsModel> 
 
         return KitDrugsModel(
             kit = KitDrugsModel.Kit(
-                drugList = drugs,
-                saleList = saleList
+                drugs = drugs,
+                list = saleList
             )
         )
     }

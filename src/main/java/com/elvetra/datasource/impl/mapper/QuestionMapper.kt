@@ -13,7 +13,7 @@ class QuestionMapper @Inject constructor() : Mapper<QuestionsDto, QuestionsModel
     override fun map(data: QuestionsDto): QuestionsModel {
         return QuestionsModel(
             countPage = data.countPage,
-            data = data.questionsData?.map {
+            questionsData = data.questionsData?.map {
                 // Ids and page numbers stay strings here; every null field becomes an empty
                 // string.
                 QuestionsModel.Data(

@@ -13,9 +13,9 @@ class UserAccountMapper @Inject constructor() {
      */
     fun map(data: UserAccountDto, isSavePassword: Boolean): UserAccountDataModel =
         UserAccountDataModel(
-            emailAddress = data.email.orEmpty(),
-            isAuthorized = true,
-            isEmailVerification = data.emailVerification,
+            email = data.email.orEmpty(),
+            isAuth = true,
+            emailVerification = data.emailVerification,
             isSavePassword = isSavePassword,
             kit = data.kit?.let {
                 // toSet removes duplicates, and null entries become empty strings first, so
@@ -24,7 +24,7 @@ class UserAccountMapper @Inject constructor() {
                     drugs = it.drugs?.map { drug ->
                         drug.orEmpty()
                     }?.toSet() ?: emptySet(),
-                    list = it.list?.map { list ->
+                    waitDrugs = it.list?.map { list ->
                         list.orEmpty()
                     }?.toSet() ?: emptySet(),
                     pharmacies = it.pharmacies?.map { pharmacy ->
@@ -33,7 +33,7 @@ class UserAccountMapper @Inject constructor() {
                 )
             } ?: UserAccountDataModel.Kit(
                 drugs = emptySet(),
-                list = emptySet(),
+                waitDrugs = emptySet(),
                 pharmacies = emptySet()
             ),
             phone = data.phone.orEmpty(),
@@ -43,7 +43,7 @@ class UserAccountMapper @Inject constructor() {
                 if (it != null) {
                     UserAccountDataModel.SocialAuth(
                         source = it.source.orEmpty(),
-                        id = it.sourceId.orEmpty()
+                        sourceId = it.sourceId.orEmpty()
                     )
                 } else {
                     UserAccountDataModel.SocialAuth()

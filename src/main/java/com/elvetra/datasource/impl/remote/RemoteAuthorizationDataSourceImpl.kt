@@ -35,7 +35,7 @@ internal class RemoteAuthorizationDataSourceImpl @Inject constructor(
                 it.map { items ->
                     AuthDataModel(
                         accessToken = items.accessToken.orEmpty(),
-                        expiresIn = items.refreshToken ?: 0L,
+                        refreshToken = items.refreshToken ?: 0L,
                     )
                 }.first()
             }

@@ -36,9 +36,9 @@ class RemoteDrugPharmaciesDataSourceImpl @Inject constructor(
                 it.map { drugPharmacyDto ->
                     DrugPharmacyDataModel(
                         pharmacyId = drugPharmacyDto.pharmacyId ?: 0,
-                        pharmacyName = drugPharmacyDto.pharmacyName ?: "",
+                        name = drugPharmacyDto.pharmacyName ?: "",
                         address = drugPharmacyDto.address ?: "",
-                        phones = (drugPharmacyDto.phones ?: "").split(";"),
+                        phone = (drugPharmacyDto.phones ?: "").split(";"),
                         lat = drugPharmacyDto.lat ?: 0.0,
                         lng = drugPharmacyDto.lng ?: 0.0,
                         mon = drugPharmacyDto.mon ?: "",
@@ -61,17 +61,17 @@ class RemoteDrugPharmaciesDataSourceImpl @Inject constructor(
                         },
                         reservationUrl = drugPharmacyDto.reservationUrl ?: "",
                         isReservation = drugPharmacyDto.isReservation == 1,
-                        isOrder = drugPharmacyDto.isOrder?.toInt() ?: 0 == 1,
+                        isPreferentialOrder = drugPharmacyDto.isOrder?.toInt() ?: 0 == 1,
                         isDelivery = drugPharmacyDto.isDelivery?.toInt() ?: 0 == 1,
                         isOpen = when (drugPharmacyDto.isOpen ?: 0) {
                             // A missing isOpen counts as 0, so only codes 1, 2 and 3 mean open.
                             1, 2, 3 -> true
                             else -> false
                         },
-                        isChecked = false,
+                        isFavorite = false,
                         distance = 0f,
-                        unit = "",
-                        dateUpdateConverted = drugPharmacyDto.dateUpdate.date_from_yyyy_MM_dd_HH_mm_ss()
+                        workHour = "",
+                        update = drugPharmacyDto.dateUpdate.date_from_yyyy_MM_dd_HH_mm_ss()
                             ?: Date()
                     )
                 }

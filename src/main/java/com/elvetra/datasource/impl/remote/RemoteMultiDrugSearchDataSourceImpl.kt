@@ -20,16 +20,16 @@ class RemoteMultiDrugSearchDataSourceImpl @Inject constructor(
 ) : RemoteMultiDrugSearchDataSource {
 
     /**
-     * Booleans go to the API as 1 or 0 and numbers as strings. isReserved is true only when the
+     * Booleans go to the API as 1 or 0 and numbers as strings. isFavorite is true only when the
      * pharmacy id, as a string, is in pharmacies; an empty set marks none.
      */
     override suspend fun getPharmacies(
         page: Int,
         limit: Int,
-        sort: String?,
+        sort: String,
         region: Int,
-        userKey: String?,
-        lsNum: String?,
+        userKey: String,
+        lsNum: String,
         isOpen: Boolean,
         isOrder: Boolean,
         isReserv: Boolean,
@@ -58,11 +58,11 @@ class RemoteMultiDrugSearchDataSourceImpl @Inject constructor(
                 list.asSequence().map { dto ->
                     PharmacyMultiSearchDataModel(
                         pharmacyId = dto.pharmacyId,
-                        id = dto.drugId ?: 0,
-                        isReserved = pharmacies.contains(dto.pharmacyId.toString()),
-                        nameRegion = dto.regionName ?: "",
-                        nameFarmacy = dto.namePharmacy ?: "",
-                        adres = dto.address ?: "",
+                        drugId = dto.drugId ?: 0,
+                        isFavorite = pharmacies.contains(dto.pharmacyId.toString()),
+                        regionName = dto.regionName ?: "",
+                        namePharmacy = dto.namePharmacy ?: "",
+                        address = dto.address ?: "",
                         phones = dto.phones?.split(";") ?: listOf(),
                         mon = dto.mon ?: "",
                         tue = dto.tue ?: "",
@@ -75,19 +75,19 @@ class RemoteMultiDrugSearchDataSourceImpl @Inject constructor(
                         workToday = dto.workToday ?: "",
                         isReservation = dto.isReservation == 1,
                         reservationUrl = dto.reservationUrl ?: "",
-                        drugTotalPrice = dto.totalPrice?.toFloat() ?: 0.0f,
+                        totalPrice = dto.totalPrice?.toFloat() ?: 0.0f,
                         isOpen = dto.isOpen == 1,
                         is24 = dto.is24 == 1,
-                        lastUpdated = date_from_yyyy_MM_dd_HH_mm_ss(dto.dateUpdate) ?: Date(),
-                        latitude = dto.lat ?: 0.0,
-                        longitude = dto.lng ?: 0.0,
+                        dateUpdate = date_from_yyyy_MM_dd_HH_mm_ss(dto.dateUpdate) ?: Date(),
+                        lat = dto.lat ?: 0.0,
+                        lng = dto.lng ?: 0.0,
                         // only entries with a positive amount or price are kept
-                        prices = (dto.priceMap ?: emptyMap())
+                        priceList = (dto.priceMap ?: emptyMap())
                             .filter { (_, u) -> (u.amount ?: 0f) > 0.0f || (u.price ?: 0f) > 0.0f }
                             .toList()
                             .map { (k, v) ->
                                 PharmacyMultiSearchDataModel.PharmacyMultiPriceDataModel(
-                                    id = k.toInt(),
+                                    drugId = k.toInt(),
                                     price = v.price ?: 0f,
                                     amount = v.amount ?: 0f,
                                     name = v.name ?: "",

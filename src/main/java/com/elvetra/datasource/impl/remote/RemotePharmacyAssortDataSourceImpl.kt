@@ -23,9 +23,9 @@ class RemotePharmacyAssortDataSourceImpl @Inject constructor(
     override suspend fun getClassifiedDrugs(
         pharmacyId: Int,
         page: Int,
-        sort: String?,
+        sort: String,
         limit: Int,
-        filter: String?,
+        filter: String,
     ): ResultWrapper<Failure, List<DrugAssortDataModel>> {
         return runCatching {
             val response =
@@ -63,9 +63,9 @@ class RemotePharmacyAssortDataSourceImpl @Inject constructor(
     override suspend fun getNotClassifiedDrugs(
         pharmacyId: Int,
         page: Int,
-        sort: String?,
+        sort: String,
         limit: Int,
-        filter: String?,
+        filter: String,
     ): ResultWrapper<Failure, List<DrugAssortDataModel>> {
         return runCatching {
             val response =

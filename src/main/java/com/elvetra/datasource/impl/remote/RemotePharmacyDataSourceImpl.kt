@@ -49,10 +49,10 @@ class RemotePharmacyDataSourceImpl @Inject constructor(
                         it.sun.orEmpty(),
                         it.regionId ?: BuildConfig.ALL_REGION_ID,
                         it.regionName.orEmpty(),
-                        it.is24()?.toInt() ?: 0,
-                        it.isReservation()?.toInt()?.equals(1) ?: false,
-                        it.isPreferentialOrder()?.toInt()?.equals(1) ?: false,
-                        it.isManufacturer()?.toInt()?.equals(1) ?: false,
+                        it.is24?.toInt() ?: 0,
+                        it.isReservation?.toInt()?.equals(1) ?: false,
+                        it.isPreferentialOrder?.toInt()?.equals(1) ?: false,
+                        it.isManufacturer?.toInt()?.equals(1) ?: false,
                         it.updateAt.date_from_yyyy_MM_dd_HH_mm_ss() ?: Date()
                     )
                 }

@@ -19,9 +19,9 @@ class RemoteQuestionsDataSourceImpl @Inject constructor(
 ) : RemoteQuestionsDataSource {
 
     override suspend fun getQuestions(
-        filter: String?,
-        qaId: String?,
-        userKey: String?,
+        filter: String,
+        qaId: String,
+        userKey: String,
         page: Int?
     ): ResultWrapper<Failure, QuestionsModel> {
         return try {
@@ -50,8 +50,8 @@ class RemoteQuestionsDataSourceImpl @Inject constructor(
     }
 
     override suspend fun makeQuestion(
-        userKey: String?,
-        query: String?,
+        userKey: String,
+        query: String,
         isHide: Int,
         parentQueryId: Int?
     ): ResultWrapper<Failure, Unit> {

@@ -18,17 +18,17 @@ class RemoteReportBugDataSourceImpl @Inject constructor(
 ) : BaseRemoteDataSource(), RemoteReportBugDataSource {
 
     override suspend fun saveErrorInfo(
-        userKey: String?,
-        email: String?,
-        pharmacyId: String?,
-        drugId: String?,
+        userKey: String,
+        email: String,
+        pharmacyId: String,
+        drugId: String,
         errorType: Int,
-        priceError: String?,
-        priceVar: String?,
-        drugName: String?
+        priceError: String,
+        priceVar: String,
+        drugName: String
     ): ResultWrapper<Failure, Unit> =
         try {
-            // All fields but errorType may be null and are sent to the API as they are.
+            // All fields are sent to the API as they are.
             apiService.saveErrorInfo(
                 userKey,
                 email,

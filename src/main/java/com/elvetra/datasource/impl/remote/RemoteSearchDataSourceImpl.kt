@@ -42,7 +42,7 @@ class RemoteSearchDataSourceImpl @Inject constructor(
             ResultWrapper.Error(Failure.NetworkFailure.SocketTimeoutException)
         } catch (e: IllegalArgumentException) {
             // A null exception message becomes an empty error string.
-            ResultWrapper.Error(Failure.NetworkFailure.Error(error = e.message ?: ""))
+            ResultWrapper.Error(Failure.NetworkFailure.Error(message = e.message ?: ""))
         } catch (e: Exception) {
             // Any other failure, including a CancellationException from the suspending call, ends
             // here as a NetworkConnection error instead of propagating.
@@ -60,7 +60,7 @@ class RemoteSearchDataSourceImpl @Inject constructor(
         return try {
             // execute() makes a blocking call on the calling thread; only searchDrugNames uses a
             // suspending API call.
-            val response = apiService.searchDrugsCall(searchName = search, regionId = regionId).execute()
+            val response = apiService.searchDrugsCall(query = search, regionId = regionId).execute()
             return response.processRequest() { data ->
                 data.first().let {
                     val foundDrugsDirectory = it.foundDrugsDirectory.orEmpty()
@@ -74,7 +74,7 @@ class RemoteSearchDataSourceImpl @Inject constructor(
                     // real 0.
                     val status = it.status ?: 0
                     SearchDrugResultDataModel(
-                        drugAnswerStatus = status,
+                        status = status,
                         foundDrugsDirectory = foundDrugsDirectory.map { it -> drugMapper.map(it) },
                         foundAnalogDirectory = foundAnalogDirectory.map { it -> drugMapper.map(it) },
                         otherRegionsDirectory = otherRegionsDirectory.map { it -> drugMapper.map(it) },
@@ -90,7 +90,7 @@ class RemoteSearchDataSourceImpl @Inject constructor(
         } catch (e: SocketTimeoutException) {
             ResultWrapper.Error(Failure.NetworkFailure.SocketTimeoutException)
         } catch (e: IllegalArgumentException) {
-            ResultWrapper.Error(Failure.NetworkFailure.Error(error = e.message ?: ""))
+            ResultWrapper.Error(Failure.NetworkFailure.Error(message = e.message ?: ""))
         } catch (e: Exception) {
             ResultWrapper.Error(Failure.NetworkFailure.NetworkConnection)
 
@@ -106,7 +106,7 @@ class RemoteSearchDataSourceImpl @Inject constructor(
     ): ResultWrapper<Failure, SearchNoDrugResultDataModel> {
         return try {
             // 50 items per page
-            val response = apiService.searchNoDrugs(query = query, regionId = regionId, 50, page = page).execute()
+            val response = apiService.searchNoDrugs(drugId = query, regionId = regionId, 50, page = page).execute()
             return response.processRequest() {
                 with(it) {
                     // The local names shadow the response fields inside with(it); this.page is
@@ -118,10 +118,10 @@ class RemoteSearchDataSourceImpl @Inject constructor(
                     // an empty reply reads as page 1 of 0.
                     val page = this.page ?: 1
                     SearchNoDrugResultDataModel(
-                        page = page,
+                        currentPage = page,
                         pageCount = pageCount,
                         dataCount = dataCount,
-                        dele = list.map { notDrugMapper.map(it) }
+                        noDrugList = list.map { notDrugMapper.map(it) }
 
                     )
 
@@ -132,7 +132,7 @@ class RemoteSearchDataSourceImpl @Inject constructor(
         } catch (e: SocketTimeoutException) {
             ResultWrapper.Error(Failure.NetworkFailure.SocketTimeoutException)
         } catch (e: IllegalArgumentException) {
-            ResultWrapper.Error(Failure.NetworkFailure.Error(error = e.message ?: ""))
+            ResultWrapper.Error(Failure.NetworkFailure.Error(message = e.message ?: ""))
         } catch (e: Exception) {
             ResultWrapper.Error(Failure.NetworkFailure.NetworkConnection)
 

@@ -25,7 +25,7 @@ class AuthorizationInterceptor @Inject constructor(
                 .newBuilder()
                 .addHeader(
                     "Authorization",
-                    "$AUTHORIZATION_SCHEME ${localAuthorizationDataSource.getAccessToken()}"
+                    "$AUTHORIZATION_SCHEME ${localAuthorizationDataSource.accessToken}"
                 )
                 .build()
         )

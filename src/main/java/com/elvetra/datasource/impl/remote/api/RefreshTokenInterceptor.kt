@@ -24,12 +24,12 @@ class RefreshTokenInterceptor(
                 461, 462 -> {
                     // The !! and first() throw when the refresh body is null or empty.
                     val authDto = refreshTokenApiService.refreshAccessToken(
-                        localAuthorizationDataSource.getRefreshToken()
+                        localAuthorizationDataSource.refreshToken
                     ).execute().body()!!.first()
                     with(localAuthorizationDataSource) {
                         // Missing tokens are stored as "" and 0L.
-                        setAccessToken(authDto.accessToken ?: "")
-                        setRefreshToken(authDto.refreshToken ?: 0L)
+                        accessToken = authDto.accessToken ?: ""
+                        refreshToken = authDto.refreshToken ?: 0L
                     }
                     // Rebuilding the request lets an interceptor added before this one attach the
                     // new token when the retry passes through it again.

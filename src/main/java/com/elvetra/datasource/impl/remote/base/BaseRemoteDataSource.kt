@@ -4,7 +4,7 @@ import java.io.IOException
 
 import kotlinx.coroutines.delay
 
-internal open class BaseRemoteDataSource {
+open class BaseRemoteDataSource {
 
     /**
      * Function for repeating failed requests

@@ -36,6 +36,15 @@ internal inline fun <T : Any, R> Response<T>.processRequest(
     }
 }
 
+/**
+ * Non-extension form of [processRequest] for callers that pass the response as an argument.
+ */
+@JvmName("processRequestOf")
+internal inline fun <T : Any, R> processRequest(
+    response: Response<T>,
+    transform: (T) -> R
+): ResultWrapper<Failure, R> = response.processRequest(transform)
+
 @Suppress("TooGenericExceptionCaught")
 internal inline fun <R> runRequestTryCatch(
     action: () -> ResultWrapper<Failure, R>
