@@ -17,7 +17,7 @@ import dagger.Module
  * exists only where that component exposes or injects the type.
  */
 @Module
-interface FlowModule {
+internal interface FlowModule {
 
     /**
      * Qualified so this coordinator is kept apart from any other FlowCoordinator in the same

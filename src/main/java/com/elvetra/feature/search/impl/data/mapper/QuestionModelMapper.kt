@@ -6,15 +6,14 @@ import com.elvetra.tools.mapper.Mapper
 import javax.inject.Inject
 
 /**
- * Copies the questions response into the domain model field by field; countPage becomes countQuery
- * and questionsData becomes vector, keeping item order.
+ * Copies the questions response into the domain model field by field, keeping item order.
  */
 class QuestionModelMapper @Inject constructor() : Mapper<QuestionsModel, Questions> {
     override fun map(data: QuestionsModel): Questions = with(data) {
         Questions(
-            countQuery = countPage,
+            countPage = countPage,
             page = page,
-            vector = questionsData.map {
+            questionsData = questionsData.map {
                 Questions.Data(
                     answer = it.answer,
                     dateAdd = it.dateAdd,

@@ -13,17 +13,17 @@ class SearchDrugDataModelMapper @Inject constructor() {
     fun map(data: DrugDataModel, drugType: DrugType, favDrugs: Set<String>, waitList: Set<String>): Drug = with(data) {
         Drug(
             drugId = drugId,
-            drugName = drugName,
-            tare = tare,
+            name = drugName,
+            releaseForm = tare,
             companyName = companyName,
             groupName = groupName,
             country = country,
             rx = rx,
             isFavorite = favDrugs.contains(drugId.toString()),
-            notificationsEnabled = waitList.contains(drugId.toString()),
-            countItems = pharmacyCount,
-            minPrice = priceMin,
-            maxPrice = priceMax,
+            isReserved = waitList.contains(drugId.toString()),
+            pharmacyCount = pharmacyCount,
+            priceMin = priceMin,
+            priceMax = priceMax,
             drugType = drugType
         )
     }

@@ -21,12 +21,12 @@ class SearchNotDrugDataModelMapper @Inject constructor(private val resourceProvi
             maker = maker,
             count = count,
             price = price,
-            dateFound = date,
+            date = date,
             pharmacyId = pharmacyId,
-            pharmacyAddress = pharmacy?.address.orEmpty(),
-            pharmacyPhones = pharmacy?.phone?.split(";").orEmpty(),
-            isPharmacyOpen = pharmacy?.isOpen() ?: false,
-            pharmacyState = (pharmacy?.getPharmacyHourState() ?: PharmacyDataModel.HoursState.Close)
+            addressPharmacy = pharmacy?.address.orEmpty(),
+            phones = pharmacy?.phone?.split(";").orEmpty(),
+            isOpen = pharmacy?.isOpen() ?: false,
+            workMsg = (pharmacy?.getPharmacyHourState() ?: PharmacyDataModel.HoursState.Close)
                 .toMessage(resourceProvider),
             drugType = drugType
         )

@@ -21,15 +21,15 @@ class QuestionsRepositoryImpl @Inject constructor(
         userKey: String?,
         page: Int?
     ): ResultWrapper<Failure, Questions> = remoteQuestionsDataSource
-        .getQuestions(filter, qaId, userKey, page)
+        .getQuestions(filter.orEmpty(), qaId.orEmpty(), userKey.orEmpty(), page)
         .map { questionModelMapper.map(it) }
 
     override suspend fun makeQuestion(
         query: String,
         isHide: Boolean,
         parentQueryId: Int?
-    ): ResultWrapper<Failure, Any> = remoteQuestionsDataSource.makeQuestion(
-        localAccountDataSource.getAccount().userKey,
+    ): ResultWrapper<Failure, Any?> = remoteQuestionsDataSource.makeQuestion(
+        localAccountDataSource.account.userKey,
         query,
         if (isHide) 1 else 0,
         parentQueryId

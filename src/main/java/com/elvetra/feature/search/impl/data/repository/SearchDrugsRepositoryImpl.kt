@@ -63,7 +63,7 @@ internal class SearchDrugsRepositoryImpl @Inject constructor(
                     // so getSearchDrugs and getLastSearchDrugs read a pair written by the same
                     // successful call.
                     localSearchDataSource.saveSearchDrugs(dto)
-                    localSearchDataSource.setLastSearchDrugs(search)
+                    localSearchDataSource.lastSearchDrugs = search
                     ResultWrapper.Success(Unit)
                 }
             }
@@ -72,7 +72,7 @@ internal class SearchDrugsRepositoryImpl @Inject constructor(
         localSearchDataSource
             .getSearchDrugs()
             .flatMap { dto ->
-                val kit: Kit = localAccountDataSource.getAccount().kit
+                val kit: Kit = localAccountDataSource.account.kit
                 val drugsAdds = kit.drugs
                 val drugsWait = kit.waitDrugs
                 when (strategy) {
@@ -113,13 +113,13 @@ internal class SearchDrugsRepositoryImpl @Inject constructor(
             .getSearchDrugs()
             .map {
                 // Each has flag is true when its directory holds at least one item, e.g. two
-                // analogs give hasAnalogues = true.
+                // analogs give hasAnalogs = true.
                 SearchDrugsState(
                     status = searchDrugsStatusMapper.map(it.status),
-                    hasAnalogues = it.foundAnalogDirectory.isNotEmpty(),
-                    hasNotSale = it.notsaleDirectory.isNotEmpty(),
-                    hasOtherRegions = it.otherRegionsDirectory.isNotEmpty(),
-                    hasNotDrugs = it.noClassDirectory.isNotEmpty(),
+                    hasAnalogs = it.foundAnalogDirectory.isNotEmpty(),
+                    hasNoSale = it.notsaleDirectory.isNotEmpty(),
+                    hasInOtherRegions = it.otherRegionsDirectory.isNotEmpty(),
+                    hasNoClass = it.noClassDirectory.isNotEmpty(),
                 )
             }
 
@@ -128,15 +128,15 @@ internal class SearchDrugsRepositoryImpl @Inject constructor(
      * exception.
      */
     override suspend fun getLastSearchDrugs(): ResultWrapper<Failure, LastSearchDrugs> {
-        val lastSearch = localSearchDataSource.getLastSearchDrugs()
-        val defaultRegionId = localRegionDataSource.getDefaultRegion()
+        val lastSearch = localSearchDataSource.lastSearchDrugs
+        val defaultRegionId = localRegionDataSource.defaultRegion
         val items = localRegionDataSource.getRegions()
 
         // When the default region is not among the stored regions, the id falls back to
         // allRegionId and the name to an empty string.
         val currentRegion = items.firstOrNull { it.regionId == defaultRegionId }
 
-        val allRegionId = localRegionDataSource.getAllRegionId()
+        val allRegionId = localRegionDataSource.allRegionId
 
         return ResultWrapper.Success(
             LastSearchDrugs(

@@ -39,8 +39,8 @@ internal class SearchNoDrugsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun getDataFromFirstPage(): ResultWrapper<Failure, List<NotDrug>> {
-        val searchDrug = localSearchDataSource.getLastSearchDrugs()
-        val region = localRegionDataSource.getDefaultRegion()
+        val searchDrug = localSearchDataSource.lastSearchDrugs
+        val region = localRegionDataSource.defaultRegion
         // Page numbers sent to the remote source start at 1.
         return when (val result = remoteSearchDataSource.searchNoDrugs(searchDrug, region, 1)) {
             is ResultWrapper.Error -> result
@@ -59,8 +59,8 @@ internal class SearchNoDrugsRepositoryImpl @Inject constructor(
             is ResultWrapper.Error -> return searchDrug
             is ResultWrapper.Success -> searchDrug.data.lastPage
         }
-        val searchString = localSearchDataSource.getLastSearchDrugs()
-        val region = localRegionDataSource.getDefaultRegion()
+        val searchString = localSearchDataSource.lastSearchDrugs
+        val region = localRegionDataSource.defaultRegion
         // The next page number is taken from the stored lastPage, so updatePage must run after
         // every successful load; after clearPages this requests page 1.
         return when (val result = remoteSearchDataSource.searchNoDrugs(searchString, region, pageNumber + 1)) {
@@ -80,7 +80,7 @@ internal class SearchNoDrugsRepositoryImpl @Inject constructor(
         localSearchDataSource.updateNotDrugsPage(
             SearchDrugPageDataModel(
                 lastPage = data.currentPage,
-                totalPage = data.pageCount,
+                pageCount = data.pageCount,
             )
         )
     }

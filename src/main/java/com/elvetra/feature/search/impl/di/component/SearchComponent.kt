@@ -8,7 +8,7 @@ import dagger.Component
  * Screen graph with an explicit builder; the provider must be passed before build().
  */
 @Component(dependencies = [SearchFlowProvider::class])
-interface SearchComponent {
+internal interface SearchComponent {
 
     fun inject(fragment: SearchFragment)
 

@@ -4,12 +4,12 @@ import com.elvetra.feature.search.impl.domain.model.Questions
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
 
-internal interface QuestionsRepository {
+interface QuestionsRepository {
 
     suspend fun getQuestions(
-        filter: String,
-        qaId: String,
-        userKey: String,
+        filter: String?,
+        qaId: String?,
+        userKey: String?,
         page: Int?
     ): ResultWrapper<Failure, Questions>
 
@@ -21,6 +21,6 @@ internal interface QuestionsRepository {
         query: String,
         isHide: Boolean,
         parentQueryId: Int?
-    ): ResultWrapper<Failure, Any>
+    ): ResultWrapper<Failure, Any?>
 
 }

@@ -9,7 +9,7 @@ import com.elvetra.feature.search.impl.domain.usecase.search.GetSearchDrugsResul
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
 
-internal interface SearchDrugsRepository {
+interface SearchDrugsRepository {
 
     suspend fun searchDrugNames(query: String, limit: Int): ResultWrapper<Failure, List<AutocompleteDrugName>>
 

@@ -4,7 +4,7 @@ import com.elvetra.feature.search.impl.domain.model.NotDrug
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
 
-internal interface SearchNoDrugsRepository {
+interface SearchNoDrugsRepository {
 
     suspend fun getDataFromFirstPage(): ResultWrapper<Failure, List<NotDrug>>
 

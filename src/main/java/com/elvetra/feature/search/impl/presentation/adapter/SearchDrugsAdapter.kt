@@ -118,19 +118,19 @@ class SearchDrugsAdapter constructor(
                 // The unchecked IBinder cast is what lets a BaseViewHolder of unknown model type
                 // accept this model.
                 val model = getItem(position) as SearchDrugsViewModel
-                (holder as IBinder).bindModel(model)
+                (holder as IBinder<SearchDrugsViewModel>).bindModel(model)
             }
             SearchDrugsMarker.Type.NotDrugsHeader.value -> {
                 val model = getItem(position) as HeaderNotDrugsViewModel
-                (holder as IBinder).bindModel(model)
+                (holder as IBinder<HeaderNotDrugsViewModel>).bindModel(model)
             }
             SearchDrugsMarker.Type.Header.value -> {
                 val model = getItem(position) as HeaderDrugsViewModel
-                (holder as IBinder).bindModel(model)
+                (holder as IBinder<HeaderDrugsViewModel>).bindModel(model)
             }
             SearchDrugsMarker.Type.NotDrugs.value -> {
                 val model = getItem(position) as SearchNotDrugViewModel
-                (holder as IBinder).bindModel(model)
+                (holder as IBinder<SearchNotDrugViewModel>).bindModel(model)
             }
         }
     }

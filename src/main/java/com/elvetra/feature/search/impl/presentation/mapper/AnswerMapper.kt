@@ -23,8 +23,8 @@ class AnswerMapper @Inject constructor(
             AnswerViewModel(
                 id = question.id,
                 answer = question.answer,
-                date = question.dateAdd.formDate(),
-                dateUpdate = question.dateAnswer.formDate(),
+                dateAdd = question.dateAdd.formDate(),
+                dateAnswer = question.dateAnswer.formDate(),
                 question = question.question,
                 userName = question.userName
             )
@@ -33,8 +33,8 @@ class AnswerMapper @Inject constructor(
                 AnswerViewModel(
                     id = it.id,
                     answer = it.answer,
-                    date = it.dateAdd.formDate(),
-                    dateUpdate = it.dateAnswer.formDate(),
+                    dateAdd = it.dateAdd.formDate(),
+                    dateAnswer = it.dateAnswer.formDate(),
                     question = it.question,
                     userName = it.userName
                 )

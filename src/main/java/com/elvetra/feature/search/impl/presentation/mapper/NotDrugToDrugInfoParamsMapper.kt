@@ -10,31 +10,16 @@ class NotDrugToDrugInfoParamsMapper @Inject constructor(
     private val resourceProvider: ResourceProvider
 ) {
     /**
-     * Fields missing from a non-drug result become empty strings, zero or false; isPharmacy is
-     * always false.
+     * Fields missing from a non-drug result keep DrugInfoParams' defaults.
      */
     fun map(viewModel: SearchNotDrugViewModel): DrugInfoParams {
         return viewModel.run {
             DrugInfoParams(
                 drugId = drugId,
                 pharmacyId = pharmacyId,
-                name = name,
-                imageUrl = "",
-                releaseFormText = releaseForm,
-                analogsText = "",
-                isPharmacy = false,
-                priceText = "",
-                addressText = addressPharmacy,
-                openHoursIconUrl = openIcon,
-                phoneList = phones,
-                openHoursText = openTitle,
-                distanceText = "",
-                bossName = "",
-                price = price,
-                inputNdsText = 0,
-                discount = 0f,
-                loyaltyCards = "",
-                isWishList = false
+                drugTitle = name,
+                drugReleaseForm = releaseForm,
+                price = price
             )
         }
     }

@@ -23,11 +23,11 @@ class QuestionMapper @Inject constructor(
         with(data) {
             return QuestionsViewModel(
                 countPage = countPage,
-                data = questionsData.map {
+                questionsData = questionsData.map {
                     QuestionsViewModel.Data(
                         answer = it.answer,
-                        date = it.dateAdd.formDate(),
-                        dateUpdate = it.dateAnswer.formDate(),
+                        dateAdd = it.dateAdd.formDate(),
+                        dateAnswer = it.dateAnswer.formDate(),
                         id = it.id,
                         pageNum = it.pageNum,
                         parentId = it.parentId,
@@ -40,8 +40,8 @@ class QuestionMapper @Inject constructor(
                         addonQuery = it.addonQuery.map { addonQuery ->
                             QuestionsViewModel.AddonQuery(
                                 answer = addonQuery.answer,
-                                date = addonQuery.dateAdd.formDate(),
-                                dateUpdate = addonQuery.dateAnswer.formDate(),
+                                dateAdd = addonQuery.dateAdd.formDate(),
+                                dateAnswer = addonQuery.dateAnswer.formDate(),
                                 id = addonQuery.id,
                                 pageNum = addonQuery.pageNum,
                                 parentId = addonQuery.parentId,

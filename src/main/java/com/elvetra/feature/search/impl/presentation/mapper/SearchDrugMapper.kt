@@ -78,19 +78,19 @@ class SearchDrugMapper @Inject constructor(
         }
 
         return SearchDrugsViewModel(
-            id = data.drugId,
-            title = data.name,
-            titleEn = data.releaseForm,
-            pharmacyCount = pharmacyCount,
-            priceRange = price,
-            group = "$mhh ${data.groupName}",
-            manufacturerCountry = "${data.companyName}, ${data.country}",
-            rx = rx,
-            isNeedRecipe = isNeedRecipe,
-            marker = marker,
-            favoriteImage = favorite,
+            drugId = data.drugId,
+            name = data.name,
+            releaseForm = data.releaseForm,
+            numberPharmacies = pharmacyCount,
+            price = price,
+            groupName = "$mhh ${data.groupName}",
+            manufacturer = "${data.companyName}, ${data.country}",
+            recipe = rx,
+            isRecipe = isNeedRecipe,
+            type = marker,
+            icon = favorite,
             isReserved = data.isReserved,
-            isFavoriteVisible = data.isFavorite
+            isFavorite = data.isFavorite
         )
     }
 

@@ -21,17 +21,17 @@ class SearchNotDrugMapper @Inject constructor(
         data: NotDrug,
         id: Int
     ) = SearchNotDrugViewModel(
-        id = id,
-        marker = SearchDrugsMarker.Type.NotDrugs,
-        title = data.name,
-        maker = data.maker,
-        address = data.addressPharmacy,
+        drugId = id,
+        type = SearchDrugsMarker.Type.NotDrugs,
+        name = data.name,
+        releaseForm = data.maker,
+        addressPharmacy = data.addressPharmacy,
         phones = data.phones,
         price = if (data.price == 0F) ""
         else "${data.price.toCurrencyFormat()} $currency",
-        pharmacyWorkMsg = data.workMsg,
+        openTitle = data.workMsg,
         openIcon = if (data.isOpen) R.drawable.ic_cicle_open else R.drawable.ic_cicle_close,
-        phoneImage = if (data.phones.isEmpty()) 0 else R.drawable.ic_phone_gray,
+        icon = if (data.phones.isEmpty()) 0 else R.drawable.ic_phone_gray,
         pharmacyId = data.pharmacyId
     )
 }

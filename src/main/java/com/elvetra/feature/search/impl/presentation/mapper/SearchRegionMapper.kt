@@ -8,9 +8,9 @@ import javax.inject.Inject
 class SearchRegionMapper @Inject constructor() : Mapper<Region, RegionViewModel> {
 
     override fun map(data: Region) = RegionViewModel(
-        id = data.regionId,
-        name = data.title,
-        pharmacyTotal = data.countPharmacy.toString(),
+        regionId = data.regionId,
+        title = data.title,
+        count = data.countPharmacy.toString(),
         isDefault = data.isDefault,
         isAllRegion = data.isAllRegion
     )

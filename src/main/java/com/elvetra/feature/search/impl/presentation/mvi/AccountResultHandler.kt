@@ -15,7 +15,7 @@ internal class AccountResultHandler(
 ) : (ResultWrapper<Failure, UserAccount>) -> Unit {
     override fun invoke(result: ResultWrapper<Failure, UserAccount>) = result
         .handleResults(
-            handleFailure = AccountFailureShowError(sendEffect, impl),
-            handleSuccess = AccountSuccessSend(impl, sendEffect)
+            onFailure = AccountFailureShowError(sendEffect, impl),
+            onSuccess = AccountSuccessSend(impl, sendEffect)
         )
 }

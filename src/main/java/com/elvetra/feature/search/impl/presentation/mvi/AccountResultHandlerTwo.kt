@@ -15,7 +15,7 @@ internal class AccountResultHandlerTwo(
 ) : (ResultWrapper<Failure, UserAccount>) -> Unit {
     override fun invoke(result: ResultWrapper<Failure, UserAccount>) = result
         .handleResults(
-            handleFailure = AccountFailureShowErrorTwo(sendEffect, impl),
-            handleSuccess = AccountSuccessSendTwo(impl, sendEffect)
+            onFailure = AccountFailureShowErrorTwo(sendEffect, impl),
+            onSuccess = AccountSuccessSendTwo(impl, sendEffect)
         )
 }

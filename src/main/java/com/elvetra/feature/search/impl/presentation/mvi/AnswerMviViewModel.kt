@@ -59,16 +59,16 @@ class AnswerMviViewModel(
                 is Command.LoadQuestionById -> {
                     // Only page 0 is requested, and LoadAnswers replaces the whole list instead of
                     // appending to it.
-                    val params = QuestionsUseCaseImpl.Params(questionId = command.questionId, page = 0)
+                    val params = QuestionsUseCaseImpl.Params(qaId = command.questionId, page = 0)
                     sendEffect(Effect.StartLoading)
                     questionsUseCaseImpl(viewModelScope, params) { result ->
 
                         handleResults(result,
-                            doOnFailure = {
+                            onFailure = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
                             },
-                            doOnSuccess = {
+                            onSuccess = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.LoadAnswers(answerMapper.map(it)))
                             })
@@ -79,11 +79,11 @@ class AnswerMviViewModel(
 
                     getAccountFlowUseCase(viewModelScope, params) { result ->
                         handleResults(result,
-                            doOnFailure = {
+                            onFailure = {
                                 sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
                             },
-                            doOnSuccess = {
-                                sendEffect(Effect.UpdateAuthStatus(it.isAuth()))
+                            onSuccess = {
+                                sendEffect(Effect.UpdateAuthStatus(it.isAuth))
                             })
                     }
                 }
@@ -92,11 +92,11 @@ class AnswerMviViewModel(
 
                     getAccountUseCase(viewModelScope, params) { result ->
                         handleResults(result,
-                            doOnFailure = {
+                            onFailure = {
                                 sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
                             },
-                            doOnSuccess = {
-                                sendEffect(Effect.UpdateAuthStatus(it.isAuth()))
+                            onSuccess = {
+                                sendEffect(Effect.UpdateAuthStatus(it.isAuth))
                             })
                     }
                 }

@@ -13,7 +13,7 @@ class AnswerMviViewModelFactory @Inject constructor(
     private val bootstrapper: AnswerMviViewModel.BootstrapperImpl
 ) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AnswerMviViewModel(actor, bootstrapper) as T
     }
 }

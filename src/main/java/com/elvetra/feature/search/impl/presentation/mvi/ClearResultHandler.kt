@@ -12,7 +12,7 @@ internal class ClearResultHandler(
      * The success value is typed Any and ignored; only the fact of success matters.
      */
     override fun invoke(it: ResultWrapper<Failure, Any>) = it.handleResults(
-        handleFailure = ClearFailureShowError(sendEffect, impl),
-        handleSuccess = RegionClearedHandler(sendEffect)
+        onFailure = ClearFailureShowError(sendEffect, impl),
+        onSuccess = RegionClearedHandler(sendEffect)
     )
 }

@@ -7,7 +7,7 @@ import com.elvetra.tools.errors.Failure
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Routes a drug-list result: failures go to DrugsFailureHandler, the list to DrugsSuccessHandler,
+ * Routes a drug-list result: failures go to DrugsFailureHandler, the list to OtherDrugsSuccessHandler,
  * which also gets the view state and scope for follow-up work.
  */
 class DrugsListResultHandler(
@@ -20,7 +20,7 @@ class DrugsListResultHandler(
     override fun invoke(it: ResultWrapper<Failure, List<Drug>>) {
         it.handleResults(
             DrugsFailureHandler(sendEffect, actor),
-            DrugsSuccessHandler(actor, state, sendEffect, viewModelScope),
+            OtherDrugsSuccessHandler(actor, state, sendEffect, viewModelScope),
         )
     }
 }

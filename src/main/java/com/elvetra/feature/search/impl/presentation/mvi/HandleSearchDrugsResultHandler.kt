@@ -22,11 +22,11 @@ internal class HandleSearchDrugsResultHandler(
 
     override fun invoke(resultWrapper: ResultWrapper<out Failure, SearchDrugsState>) {
         resultWrapper.handleResults(
-            failure = HandleSearchDrugsFailureHandler(
+            onFailure = HandleSearchDrugsFailureHandler(
                 sendEffect = sendEffect,
                 actorImpl = actorImpl
             ),
-            success = HandleSearchDrugsSuccessHandler(
+            onSuccess = HandleSearchDrugsSuccessHandler(
                 sendEffect = sendEffect,
                 initFilter = initFilter,
                 actorImpl = actorImpl,

@@ -23,7 +23,7 @@ internal class HandleSearchDrugsSuccessHandler(
         // chosen before.
         if (initFilter) {
             actorImpl.initFilterTitles(
-                searchDrugsState = response,
+                response = response,
                 state = state,
                 sendEffect = sendEffect
             )

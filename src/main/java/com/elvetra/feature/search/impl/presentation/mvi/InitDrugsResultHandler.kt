@@ -19,11 +19,11 @@ internal class InitDrugsResultHandler(
 
     override fun invoke(it: ResultWrapper<out Failure, out List<Drug>>) {
         it.handleResults(
-            failure = DrugsFailureHandler(
+            onFailure = DrugsFailureHandler(
                 sendEffect = sendEffect,
                 actorImpl = actorImpl
             ),
-            success = InitDrugsSuccessHandler(
+            onSuccess = InitDrugsSuccessHandler(
                 actorImpl = actorImpl,
                 state = state,
                 sendEffect = sendEffect,

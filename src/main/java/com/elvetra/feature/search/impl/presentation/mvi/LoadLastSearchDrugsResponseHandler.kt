@@ -20,8 +20,8 @@ internal class LoadLastSearchDrugsResponseHandler(
         // The effect carries only the drug and region from the result.
         handleSuccessResult(response) { lastSearch ->
             sendEffect(
-                SearchDrugsResultMviViewModel.Effect.LastSearchChanged(lastSearch.drug,
-                    lastSearch.region)
+                SearchDrugsResultMviViewModel.Effect.LastSearchChanged(lastSearch.search,
+                    lastSearch.regionName)
             )
         }
     }

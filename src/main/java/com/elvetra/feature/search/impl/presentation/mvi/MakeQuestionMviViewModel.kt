@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
  * Commands go through the actor, whose effects update state in the reducer and become one-off news
  * in the publisher.
  */
-internal class MakeQuestionMviViewModel(
+class MakeQuestionMviViewModel(
     actor: ActorImpl,
 ) : MviViewModel<MakeQuestionMviViewModel.ViewState,
         MakeQuestionMviViewModel.Event,
@@ -96,8 +96,8 @@ internal class MakeQuestionMviViewModel(
                     // Text and hide flag come from the current state, not the command, so they
                     // reflect the last TextChange and IsHideChange already reduced.
                     val params = MakeQuestionUseCaseImpl.Params(
-                        queryText = state.text,
-                        hide = state.isHide,
+                        query = state.text,
+                        isHide = state.isHide,
                         parentQueryId = if (command.parentQueryId > 0) command.parentQueryId else null
                     )
                     // Loading starts before the request; on failure StopLoading clears it, but on

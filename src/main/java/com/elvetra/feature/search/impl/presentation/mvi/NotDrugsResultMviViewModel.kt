@@ -31,7 +31,7 @@ class NotDrugsResultMviViewModel @Inject constructor(
         NotDrugsResultMviViewModel.Command,
         NotDrugsResultMviViewModel.Effect,
         NotDrugsResultMviViewModel.News>(
-    initialViewState = ViewState(),
+    initialState = ViewState(),
     uiEventTransformer = UiEventTransformer(),
     actor = actor,
     reducer = ReducerImpl(),
@@ -269,7 +269,7 @@ class NotDrugsResultMviViewModel @Inject constructor(
             // A failure here is dropped, and drugName and region keep their empty defaults.
             getLastSearchDrugsUseCase(viewModelScope, Unit) { response ->
                 response.handleSuccessResult { lastSearch ->
-                    sendEffect(Effect.LastSearchChanged(drugName = lastSearch.drug, region = lastSearch.region))
+                    sendEffect(Effect.LastSearchChanged(drugName = lastSearch.search, region = lastSearch.regionName))
                 }
             }
         }

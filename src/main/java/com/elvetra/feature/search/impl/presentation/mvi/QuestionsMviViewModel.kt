@@ -206,7 +206,7 @@ class QuestionsMviViewModel(
                     val params = GetAccountUseCase.Params(true)
                     getAccountUseCase.invoke(viewModelScope, params) { result ->
                         result.handleResults(
-                            onError = {
+                            onFailure = {
                                 sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
                             },
                             onSuccess = { account ->
@@ -219,7 +219,7 @@ class QuestionsMviViewModel(
                     val params = GetAccountFlowUseCase.Params(true)
                     getAccountFlowUseCase.invoke(viewModelScope, params) { result ->
                         result.handleResults(
-                            onError = {
+                            onFailure = {
                                 sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
                             },
                             onSuccess = { account ->
@@ -275,14 +275,14 @@ class QuestionsMviViewModel(
             // A search request is sent without a page
             val params = QuestionsUseCaseImpl.Params(
                 page = if (searchName == null) tempPage else null,
-                query = searchName,
+                filter = searchName,
             )
             // Each path in the callback sends StopLoading before any other effect, so the loading
             // flag is cleared on success and on error alike.
             sendEffect(Effect.StartLoading)
             questionsUseCaseImpl.invoke(viewModelScope, params) { result ->
                 result.handleResults(
-                    onError = {
+                    onFailure = {
                         sendEffect(Effect.StopLoading)
                         sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
                         sendEffect(Effect.EmptyResult(true))

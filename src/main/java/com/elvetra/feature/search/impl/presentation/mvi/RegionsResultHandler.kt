@@ -14,7 +14,7 @@ internal class RegionsResultHandler(
      * by the region list.
      */
     override fun invoke(it: ResultWrapper<Failure, List<Region>>) = it.handleResults(
-        handleFailure = RegionsFailureShowError(sendEffect, impl),
-        handleSuccess = RegionsSuccessHandler(sendEffect, impl)
+        onFailure = RegionsFailureShowError(sendEffect, impl),
+        onSuccess = RegionsSuccessHandler(sendEffect, impl)
     )
 }

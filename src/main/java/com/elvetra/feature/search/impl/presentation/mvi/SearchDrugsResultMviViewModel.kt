@@ -24,12 +24,13 @@ import com.elvetra.feature.search.impl.presentation.model.drugs.SearchDrugsMarke
 import com.elvetra.feature.search.impl.presentation.model.drugs.SearchDrugsViewModel
 import com.elvetra.feature.search.impl.presentation.model.drugs.SearchNotDrugViewModel
 import com.elvetra.presentation.mvi.MviViewModel
+import com.elvetra.tools.onFailure
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import com.elvetra.core.ui.R as CoreR
 
-class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, Event, Command, Effect, News>(
-    initialViewState = ViewState(),
+class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<SearchDrugsResultMviViewModel.ViewState, SearchDrugsResultMviViewModel.Event, SearchDrugsResultMviViewModel.Command, SearchDrugsResultMviViewModel.Effect, SearchDrugsResultMviViewModel.News>(
+    initialState = ViewState(),
     uiEventTransformer = UiEventTransformer(),
     actor = actor,
     reducer = ReducerImpl(),
@@ -173,7 +174,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
         }
     }
 
-    class BootstrapperImpl : (sendCommand: (Command) -> Unit) -> Unit {
+    class BootstrapperImpl : ((Command) -> Unit) -> Unit {
 
         override fun invoke(sendCommand: (Command) -> Unit) {
             // Order matters: the last search must be requested first because its result starts the
@@ -187,15 +188,15 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
         private val getSearchDrugsResultUseCase: GetSearchDrugsResultUseCaseImpl,
         private val getSearchNotDrugsResultUseCase: GetSearchNotDrugsResultUseCaseImpl,
         private val getLastSearchDrugsUseCase: GetLastSearchDrugsUseCaseImpl,
-        private val getSearchDrugsStatus: GetSearchDrugsStatusImpl,
-        private val resourceProvider: ResourceProvider,
+        internal val getSearchDrugsStatus: GetSearchDrugsStatusImpl,
+        internal val resourceProvider: ResourceProvider,
         private val searchDrugMapper: SearchDrugMapper,
-        private val searchNotDrugMapper: SearchNotDrugMapper,
+        internal val searchNotDrugMapper: SearchNotDrugMapper,
         private val addRemoveFavoriteDrugUseCase: AddRemoveFavoriteDrugUseCase,
         private val addRemoveReservedDrugUseCase: AddRemoveReservedDrugUseCase,
         private val checkUpdateAccountFlowUseCase: CheckUpdateAccountFlowUseCase,
         private val notDrugToDrugInfoParamsMapper: NotDrugToDrugInfoParamsMapper,
-        private val serverErrorHandler: ServerErrorHandler,
+        internal val serverErrorHandler: ServerErrorHandler,
     ) : (ViewState, Command, CoroutineScope, (Effect) -> Unit) -> Unit {
 
         /**
@@ -230,14 +231,14 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                     getSearchDrugsResultUseCase(
                         viewModelScope,
                         Unit,
-                        { drugs -> handleSearchDrugsResult(drugs, true, state, sendEffect, viewModelScope) }
+                        InitDrugsResultHandler(sendEffect, this, state, viewModelScope)
                     )
                 }
 
                 is Command.ReloadData -> getSearchDrugsResultUseCase(
                     viewModelScope,
                     Unit,
-                    { drugs -> handleSearchDrugsResult(drugs, false, state, sendEffect, viewModelScope) }
+                    DrugsListResultHandler(sendEffect, this, state, viewModelScope)
                 )
 
                 is Command.ShowDrugSaleTypes -> {
@@ -253,7 +254,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                                 DrugSaleTypeViewModel(
                                     type = type,
                                     title = toSaleTitle(state.copy(drugViewType = type)),
-                                    isSelected = type == state.drugViewType
+                                    isSelect = type == state.drugViewType
                                 )
                             }
                             sendEffect(Effect.ShowDrugSaleTypes(saleTypes))
@@ -284,7 +285,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                                 ),
                                 { result ->
                                     result.onFailure {
-                                        sendEffect(Effect.ShowError(serverErrorHandler.getErrorMessage(it)))
+                                        sendEffect(Effect.ShowError(serverErrorHandler.handleExceptions(it)))
                                     }
                                 }
                             )
@@ -298,7 +299,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                                 ),
                                 { result ->
                                     result.onFailure {
-                                        sendEffect(Effect.ShowError(serverErrorHandler.getErrorMessage(it)))
+                                        sendEffect(Effect.ShowError(serverErrorHandler.handleExceptions(it)))
                                     }
                                 }
                             )
@@ -319,9 +320,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                     getLastSearchDrugsUseCase(
                         viewModelScope,
                         Unit,
-                        { lastSearch ->
-                            sendEffect(Effect.GoToDrugsInfo(command.viewModel.drugId, lastSearch.regionId))
-                        }
+                        HandleSelectDrugResponseHandler(command, sendEffect)
                     )
                 }
 
@@ -342,13 +341,11 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
             getLastSearchDrugsUseCase(
                 viewModelScope,
                 Unit,
-                { lastSearch ->
-                    sendEffect(Effect.LastSearchChanged(lastSearch.drugName, lastSearch.regionName))
-                }
+                LoadLastSearchDrugsResponseHandler(sendEffect)
             )
         }
 
-        private fun handleSearchDrugsResult(
+        internal fun handleSearchDrugsResult(
             listResponse: List<Drug>,
             initFilter: Boolean,
             state: ViewState,
@@ -359,22 +356,11 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
             getSearchDrugsStatus(
                 viewModelScope,
                 Unit,
-                { response ->
-                    if (initFilter) {
-                        initFilterTitles(response, state, sendEffect)
-                    }
-                    // Sent on every load, not only the first, so the analog switch stays enabled
-                    // or disabled to match the latest response.
-                    sendEffect(Effect.CanShowAnalogChanged(response.hasAnalogs))
-                    // Drugs are fetched first and shown only after the not-drug results arrive, so
-                    // the list is emitted once, with not-drug rows appended after the filtered
-                    // drugs; callers never see a partial list.
-                    getSearchNotDrugsResult(filteringDrugs(list, response.status, state), sendEffect, viewModelScope)
-                }
+                HandleSearchDrugsResultHandler(sendEffect, this, initFilter, state, list, viewModelScope)
             )
         }
 
-        private fun getSearchNotDrugsResult(
+        internal fun getSearchNotDrugsResult(
             drugList: List<SearchDrugsMarker>,
             sendEffect: (Effect) -> Unit,
             viewModelScope: CoroutineScope
@@ -382,20 +368,11 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
             getSearchNotDrugsResultUseCase(
                 viewModelScope,
                 Unit,
-                { notDrugs ->
-                    val resultList = drugList.toMutableList()
-                    // The not-drugs header is added only when there is at least one not-drug, so
-                    // an empty result leaves the drug list unchanged.
-                    if (notDrugs.isNotEmpty()) {
-                        resultList.addHeaderNotDrugs()
-                        resultList.addAll(notDrugs.map { searchNotDrugMapper.map(it) })
-                    }
-                    sendEffect(Effect.SearchDrugsChanged(resultList))
-                }
+                SearchNotDrugsResultHandler(sendEffect, drugList, this)
             )
         }
 
-        private fun filteringDrugs(
+        internal fun filteringDrugs(
             list: List<SearchDrugsViewModel>,
             status: SearchDrugsStatus,
             state: ViewState,
@@ -446,7 +423,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
             }
         }
 
-        private fun initFilterTitles(
+        internal fun initFilterTitles(
             response: SearchDrugsState,
             state: ViewState,
             sendEffect: (Effect) -> Unit
@@ -511,7 +488,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                 HeaderDrugsViewModel(
                     drugId = -100,
                     type = SearchDrugsMarker.Type.Header,
-                    background = CoreR.color.red,
+                    backgroundColor = CoreR.color.red,
                     textColor = CoreR.color.white,
                     title = resourceProvider.getString(CoreR.string.drug_no_sale_title)
                 )
@@ -525,7 +502,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
                 HeaderDrugsViewModel(
                     drugId = -100,
                     type = SearchDrugsMarker.Type.Header,
-                    background = CoreR.color.orange,
+                    backgroundColor = CoreR.color.orange,
                     textColor = CoreR.color.white,
                     title = resourceProvider.getString(
                         R.string.title_search_drugs_has_in_other_regions,
@@ -536,20 +513,20 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<ViewState, 
             return this
         }
 
-        private fun MutableList<SearchDrugsMarker>.addHeaderNotDrugs(): List<SearchDrugsMarker> {
+        internal fun addHeaderNotDrugs(list: MutableList<SearchDrugsMarker>): MutableList<SearchDrugsMarker> {
             // Unlike the drug headers, this one is appended at the end, so it sits between the
             // drug rows and the not-drug rows that follow it; drugId -101 keeps it distinct from
             // -100.
-            add(
+            list.add(
                 HeaderNotDrugsViewModel(
                     drugId = -101,
                     type = SearchDrugsMarker.Type.NotDrugsHeader,
-                    background = CoreR.color.brand,
+                    backgroundColor = CoreR.color.brand,
                     textColor = CoreR.color.white,
                     title = resourceProvider.getString(CoreR.string.not_drug_position_title)
                 )
             )
-            return this
+            return list
         }
     }
 }

@@ -23,7 +23,7 @@ internal class SearchDrugsStateHandler(
             // Unsystematic results are opened only when items exist; otherwise "nothing was found"
             // is shown.
             SearchDrugsStatus.HasOnlyInUnsystematicDirectory -> {
-                if (response.isHasItems) {
+                if (response.isHasItems()) {
                     sendEffect(SearchMviViewModel.Effect.GoToUnsystematicResult)
                 } else {
                     sendEffect(
@@ -38,7 +38,7 @@ internal class SearchDrugsStateHandler(
             // flag, not the status, decides here.
             SearchDrugsStatus.NoItems,
             SearchDrugsStatus.Unknown -> {
-                if (response.isHasItems) {
+                if (response.isHasItems()) {
                     sendEffect(SearchMviViewModel.Effect.GoToUnsystematicResult)
                 } else {
                     sendEffect(

@@ -20,6 +20,7 @@ import com.elvetra.feature.search.impl.presentation.mapper.SearchRegionMapper
 import com.elvetra.feature.search.impl.presentation.model.history.SearchHistoryViewModel
 import com.elvetra.presentation.model.RegionViewModel
 import com.elvetra.presentation.mvi.MviViewModel
+import com.elvetra.tools.fold
 import kotlinx.coroutines.CoroutineScope
 
 internal class SearchMviViewModel(
@@ -37,8 +38,8 @@ internal class SearchMviViewModel(
     getAccountUseCase: GetAccountUseCase,
     getAccountFlowUseCase: GetAccountFlowUseCase,
     resourceProvider: ResourceProvider,
-) : MviViewModel<ViewState, Event, Command, Effect, News>(
-    initState = ViewState(),
+) : MviViewModel<SearchMviViewModel.ViewState, SearchMviViewModel.Event, SearchMviViewModel.Command, SearchMviViewModel.Effect, SearchMviViewModel.News>(
+    initialState = ViewState(),
     uiEventTransformer = UiEventTransformer(),
     actor = ActorImpl(
         getRegionsUseCase = getRegionsUseCase,
@@ -97,13 +98,13 @@ internal class SearchMviViewModel(
         private val clearSearchHistoryItemUseCase: ClearSearchHistoryItemUseCaseImpl,
         private val clearAllSearchHistoryItemsUseCase: ClearAllSearchHistoryItemsUseCaseImpl,
         private val getSearchHistoryItemsUseCase: GetSearchHistoryItemsUseCaseImpl,
-        private val getSearchDrugsStatus: GetSearchDrugsStatusImpl,
+        internal val getSearchDrugsStatus: GetSearchDrugsStatusImpl,
         private val searchDrugsUseCase: SearchDrugsUseCase,
-        private val searchRegionMapper: SearchRegionMapper,
+        internal val searchRegionMapper: SearchRegionMapper,
         private val sendOpenTabUseCase: SendOpenTabUseCase,
         private val getAccountUseCase: GetAccountUseCase,
         private val getAccountFlowUseCase: GetAccountFlowUseCase,
-        private val resourceProvider: ResourceProvider,
+        internal val resourceProvider: ResourceProvider,
     ) : (ViewState, Command, CoroutineScope, (Effect) -> Unit) -> Unit {
 
         override fun invoke(
@@ -117,9 +118,9 @@ internal class SearchMviViewModel(
                 // start.
                 command is Command.GetUserAccount -> {
                     getAccountUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = GetAccountUseCase.Params(true),
-                        onResult = { result ->
+                        result = { result ->
                             result.fold(
                                 ifLeft = {},
                                 ifRight = { userAccount -> sendAccountResult(userAccount, sendEffect) }
@@ -132,7 +133,7 @@ internal class SearchMviViewModel(
                     getAccountFlowUseCase(
                         scope = viewModelScope,
                         params = GetAccountFlowUseCase.Params(true),
-                        onResult = { result ->
+                        onEach = { result ->
                             result.fold(
                                 ifLeft = {},
                                 ifRight = { userAccount -> sendAccountResult(userAccount, sendEffect) }
@@ -146,13 +147,13 @@ internal class SearchMviViewModel(
                     // isDefault, if any, becomes defaultRegion; if none is flagged, the previous
                     // defaultRegion stays in state.
                     getRegionsUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = Unit,
-                        onResult = { result ->
+                        result = { result ->
                             result.fold(
                                 ifLeft = {},
                                 ifRight = { regions ->
-                                    val regionViewModels = searchRegionMapper.map(regions)
+                                    val regionViewModels = regions.map { searchRegionMapper.map(it) }
                                     sendEffect(Effect.SetRegions(regionViewModels))
                                     regionViewModels.firstOrNull { it.isDefault }?.let { region ->
                                         sendEffect(Effect.ChangedDefaultRegion(region))
@@ -171,9 +172,9 @@ internal class SearchMviViewModel(
 
                 command is Command.ClearRegion -> {
                     clearDefaultRegionUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = Unit,
-                        onResult = { result ->
+                        result = { result ->
                             result.fold(
                                 ifLeft = {},
                                 ifRight = { sendEffect(Effect.RegionCleared) }
@@ -184,9 +185,9 @@ internal class SearchMviViewModel(
 
                 command is Command.SelectRegion -> {
                     setDefaultRegionUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = SetDefaultRegionUseCase.Params(command.regionViewModel.regionId),
-                        onResult = { result ->
+                        result = { result ->
                             result.fold(
                                 ifLeft = {},
                                 ifRight = { sendEffect(Effect.RegionSelected) }
@@ -210,14 +211,9 @@ internal class SearchMviViewModel(
 
                         else -> {
                             searchDrugNamesUseCase(
-                                scope = viewModelScope,
+                                launchScope = viewModelScope,
                                 params = search,
-                                onResult = { result ->
-                                    result.fold(
-                                        ifLeft = {},
-                                        ifRight = { names -> sendEffect(Effect.AutocompleteListChanged(names)) }
-                                    )
-                                }
+                                result = AutocompleteResultHandler(sendEffect)
                             )
                         }
                     }
@@ -278,26 +274,21 @@ internal class SearchMviViewModel(
                             // isLoading returns to false whichever way the second call ends.
                             sendEffect(Effect.StartLoading)
                             searchDrugsUseCase(
-                                scope = viewModelScope,
+                                launchScope = viewModelScope,
                                 params = SearchDrugsUseCase.Params(defaultRegion.regionId, search),
-                                onResult = { result ->
+                                result = { result ->
                                     result.fold(
                                         ifLeft = { sendEffect(Effect.StopLoading) },
                                         ifRight = {
                                             // Chooses the result screen by the status of the completed search
                                             getSearchDrugsStatus(
-                                                scope = viewModelScope,
+                                                launchScope = viewModelScope,
                                                 params = Unit,
-                                                onResult = { status ->
+                                                result = { status ->
                                                     sendEffect(Effect.StopLoading)
                                                     status.fold(
                                                         ifLeft = {},
-                                                        ifRight = { isSystematic ->
-                                                            sendEffect(
-                                                                if (isSystematic) Effect.GoToSearchDrugsResult
-                                                                else Effect.GoToUnsystematicResult
-                                                            )
-                                                        }
+                                                        ifRight = SearchDrugsStateHandler(sendEffect, this)
                                                     )
                                                 }
                                             )
@@ -311,38 +302,28 @@ internal class SearchMviViewModel(
 
                 command is Command.ShowHistorySearch -> {
                     getSearchHistoryItemsUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = Unit,
-                        onResult = { result ->
-                            result.fold(
-                                ifLeft = {},
-                                ifRight = { history -> sendEffect(Effect.ShowHistorySearch(history)) }
-                            )
-                        }
+                        result = HistoryResultHandler(sendEffect, this)
                     )
                 }
 
                 command is Command.ClearSearchHistoryItem -> {
-                    // The item is removed by its name, and the use case returns the remaining
-                    // history, which replaces the shown list.
+                    // The item is removed by its name; the history dialog has already dropped the row,
+                    // so only a failure is shown.
                     clearSearchHistoryItemUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = command.search.name,
-                        onResult = { result ->
-                            result.fold(
-                                ifLeft = {},
-                                ifRight = { history -> sendEffect(Effect.ShowHistorySearch(history)) }
-                            )
-                        }
+                        result = UnitFailureHandler(sendEffect, this)
                     )
                 }
 
                 command is Command.ClearAllSearchHistoryItems -> {
                     // On success the history is shown as empty without reading it again.
                     clearAllSearchHistoryItemsUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = Unit,
-                        onResult = { result ->
+                        result = { result ->
                             result.fold(
                                 ifLeft = {},
                                 ifRight = { sendEffect(Effect.ShowHistorySearch(emptyList())) }
@@ -354,17 +335,17 @@ internal class SearchMviViewModel(
                 command is Command.OpenAllPharmacies -> {
                     // Opening a tab is fire-and-forget; its result is not used.
                     sendOpenTabUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = TabsType.AllPharmacies,
-                        onResult = {}
+                        result = {}
                     )
                 }
 
                 command is Command.OpenAidKit -> {
                     sendOpenTabUseCase(
-                        scope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = TabsType.AidKit,
-                        onResult = {}
+                        result = {}
                     )
                 }
             }
@@ -374,7 +355,7 @@ internal class SearchMviViewModel(
          * Both the one-time read and the subscription funnel into this single effect, so the
          * reducer sees the same update from either.
          */
-        private fun sendAccountResult(
+        internal fun sendAccountResult(
             userAccount: UserAccount, sendEffect: (Effect) -> Unit,
         ) {
             sendEffect(

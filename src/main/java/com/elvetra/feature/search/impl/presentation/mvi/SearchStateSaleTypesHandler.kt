@@ -27,7 +27,7 @@ class SearchStateSaleTypesHandler(
                 val sale = DrugSaleTypeViewModel(
                     title = actor.resourceProvider.getString(R.string.title_filter_sale),
                     type = DrugViewType.Sale,
-                    selected = needCheckSale
+                    isSelect = needCheckSale
                 )
                 saleTypes.add(sale)
 
@@ -36,7 +36,7 @@ class SearchStateSaleTypesHandler(
                     val otherRegion = DrugSaleTypeViewModel(
                         title = actor.resourceProvider.getString(R.string.title_filter_other_regions),
                         type = DrugViewType.OtherRegion,
-                        selected = need
+                        isSelect = need
                     )
                     saleTypes.add(otherRegion)
                 }
@@ -46,7 +46,7 @@ class SearchStateSaleTypesHandler(
                     val noSale = DrugSaleTypeViewModel(
                         title = actor.resourceProvider.getString(R.string.title_filter_no_sale),
                         type = DrugViewType.NotSale,
-                        selected = need
+                        isSelect = need
                     )
                     saleTypes.add(noSale)
                 }
@@ -58,7 +58,7 @@ class SearchStateSaleTypesHandler(
                 val sale = DrugSaleTypeViewModel(
                     title = state.saleFilterTitle,
                     type = state.drugViewType,
-                    selected = true
+                    isSelect = true
                 )
                 saleTypes.add(sale)
             }

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Takes every dependency of SearchMviViewModel through injection and passes them on in constructor
  * order, so the constructor parameter order here must track the view model's own.
  */
-class SearchViewModelFactory @Inject constructor(
+internal class SearchViewModelFactory @Inject constructor(
     private val getRegionsUseCase: GetRegionsUseCaseImpl,
     private val clearDefaultRegionUseCase: ClearDefaultRegionUseCase,
     private val setDefaultRegionUseCase: SetDefaultRegionUseCase,
@@ -46,7 +46,7 @@ class SearchViewModelFactory @Inject constructor(
      * holds when this factory is used for SearchMviViewModel or a supertype; any other class fails
      * at the call site with ClassCastException.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return SearchMviViewModel(
             getRegionsUseCase,
             clearDefaultRegionUseCase,

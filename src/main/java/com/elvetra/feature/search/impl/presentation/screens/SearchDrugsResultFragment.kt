@@ -51,16 +51,16 @@ class SearchDrugsResultFragment :
 
     private val searchDrugsAdapter: SearchDrugsAdapter by lazy {
         SearchDrugsAdapter(
-            onDrugClick = {
+            drugClick = {
                 dispatchEvent(SearchDrugsResultMviViewModel.Event.DrugClicked(it))
             },
-            onAddToFavoriteClick = {
+            addToFavorite = {
                 dispatchEvent(SearchDrugsResultMviViewModel.Event.AddToFavorite(it))
             },
-            onNotDrugClick = {
+            notDrugClick = {
                 dispatchEvent(SearchDrugsResultMviViewModel.Event.NotDrugClicked(it))
             },
-            onNotDrugPhoneClick = {
+            callClick = {
                 phoneBottomSheetDialog.show(it.phones) {
                     // The sheet is dismissed before the call is placed, so it does not stay open
                     // behind the dialer. The call is skipped without error when the host activity
@@ -69,7 +69,7 @@ class SearchDrugsResultFragment :
                     (requireActivity() as? AppListener)?.doCall(it)
                 }
             },
-            onRequestClick = {
+            showAllNotDrugsClick = {
                 flowCoordinator.goToUnsystematicResult()
             },
         )

@@ -46,7 +46,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class SearchFragment : BaseViewStateFragment<
+internal class SearchFragment : BaseViewStateFragment<
     SearchViewModelFactory,
     SearchComponent,
     ViewState,
@@ -123,7 +123,7 @@ class SearchFragment : BaseViewStateFragment<
         ) {
             val text = s.toString()
 
-            autocompleteDrugNameAdapter.value.setFilterString(text)
+            autocompleteDrugNameAdapter.value.filterString = text
 
             // Repeated callbacks with unchanged text are ignored so that no second debounce is
             // started for the same query. The adapter filter above is still updated on every call.

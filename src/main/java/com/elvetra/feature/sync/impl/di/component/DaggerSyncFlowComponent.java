@@ -111,7 +111,7 @@ public final class DaggerSyncFlowComponent {
                 final FeatureSyncDependencies featureSyncDependenciesParam) {
             // DoubleCheck makes the provider lazy and thread-safe; the repository is created on
             // the first get(), not here.
-            this.provideSynchronizeProgressRepositoryProvider = DoubleCheck.provider(SynchronizeProgressRepositoryImpl_Factory.create());
+            this.provideSynchronizeProgressRepositoryProvider = DoubleCheck.provider((Provider) SynchronizeProgressRepositoryImpl_Factory.create());
         }
 
         @Override

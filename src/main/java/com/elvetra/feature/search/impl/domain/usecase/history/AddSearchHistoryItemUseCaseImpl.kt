@@ -6,9 +6,9 @@ import com.elvetra.tools.UseCase
 import com.elvetra.tools.errors.Failure
 import javax.inject.Inject
 
-internal class AddSearchHistoryItemUseCaseImpl @Inject constructor(
+class AddSearchHistoryItemUseCaseImpl @Inject constructor(
     private val searchRegionsRepository: SearchRegionsRepository
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, String>() {
 
     /**
      * Passes the search text through unchanged; any trimming or duplicate handling is left to the

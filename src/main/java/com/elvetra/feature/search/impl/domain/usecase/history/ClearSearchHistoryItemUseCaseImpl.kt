@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 internal class ClearSearchHistoryItemUseCaseImpl @Inject constructor(
     private val searchRegionsRepository: SearchRegionsRepository
-) : UseCase<String, Unit>() {
+) : UseCase<Unit, String>() {
 
     /**
      * The string identifies which history entry to remove and is passed through as given.

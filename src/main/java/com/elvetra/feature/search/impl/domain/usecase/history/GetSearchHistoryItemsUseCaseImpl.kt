@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 internal class GetSearchHistoryItemsUseCaseImpl @Inject constructor(
     private val searchRegionsRepository: SearchRegionsRepository
-) : UseCase<Unit, List<String>>() {
+) : UseCase<List<String>, Unit>() {
 
     /**
      * Returns the history list exactly as the region repository supplies it, with no sorting or

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 internal class SendOpenTabUseCase @Inject constructor(
     private val tabsApi: TabsApi,
-) : UseCase<TabsType, Unit>() {
+) : UseCase<Unit, TabsType>() {
 
     /**
      * Always reports success once openTabByType returns, so the result never carries a failure

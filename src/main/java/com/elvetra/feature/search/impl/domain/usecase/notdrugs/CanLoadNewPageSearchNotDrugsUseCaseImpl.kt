@@ -6,9 +6,9 @@ import com.elvetra.tools.UseCase
 import com.elvetra.tools.errors.Failure
 import javax.inject.Inject
 
-internal class CanLoadNewPageSearchNotDrugsUseCaseImpl @Inject constructor(
+class CanLoadNewPageSearchNotDrugsUseCaseImpl @Inject constructor(
     private val searchNoDrugsRepository: SearchNoDrugsRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
 
     /**
      * Callers should check this before requesting a next page so no request goes past the last

@@ -7,9 +7,9 @@ import com.elvetra.tools.UseCase
 import com.elvetra.tools.errors.Failure
 import javax.inject.Inject
 
-internal class GetSearchNotDrugsFirstPageUseCaseImpl @Inject constructor(
+class GetSearchNotDrugsFirstPageUseCaseImpl @Inject constructor(
     private val searchNoDrugsRepository: SearchNoDrugsRepository
-) : UseCase<Unit, List<NotDrug>>() {
+) : UseCase<List<NotDrug>, Unit>() {
 
     override suspend fun run(params: Unit): ResultWrapper<Failure, List<NotDrug>> {
         // Paging state is cleared first so a repeated first-page load never mixes in pages from an

@@ -7,9 +7,9 @@ import com.elvetra.tools.UseCase
 import com.elvetra.tools.errors.Failure
 import javax.inject.Inject
 
-internal class GetSearchNotDrugsNextPageUseCaseImpl @Inject constructor(
+class GetSearchNotDrugsNextPageUseCaseImpl @Inject constructor(
     private val searchNoDrugsRepository: SearchNoDrugsRepository
-) : UseCase<Unit, List<NotDrug>>() {
+) : UseCase<List<NotDrug>, Unit>() {
 
     override suspend fun run(params: Unit): ResultWrapper<Failure, List<NotDrug>> {
         // Continues from the paging state left by earlier loads, so it depends on a prior

@@ -7,9 +7,9 @@ import com.elvetra.tools.UseCase
 import com.elvetra.tools.errors.Failure
 import javax.inject.Inject
 
-internal class GetSearchNotDrugsResultUseCaseImpl @Inject constructor(
+class GetSearchNotDrugsResultUseCaseImpl @Inject constructor(
     private val searchDrugsRepository: SearchDrugsRepository
-) : UseCase<Unit, List<NotDrug>>() {
+) : UseCase<List<NotDrug>, Unit>() {
 
     /**
      * Reads non-drug results from the drug search repository, not from the paged

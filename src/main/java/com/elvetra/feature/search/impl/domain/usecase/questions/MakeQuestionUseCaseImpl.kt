@@ -14,13 +14,13 @@ import javax.inject.Inject
  */
 class MakeQuestionUseCaseImpl @Inject constructor(
     private val questionsRepository: QuestionsRepository,
-) : UseCase<Any, MakeQuestionUseCaseImpl.Params>() {
+) : UseCase<Any?, MakeQuestionUseCaseImpl.Params>() {
 
     /**
      * Validation failures are returned without calling the repository, so no request is made for
      * invalid text.
      */
-    override suspend fun run(params: Params): ResultWrapper<Failure, Any> {
+    override suspend fun run(params: Params): ResultWrapper<Failure, Any?> {
         when {
             params.query.isEmpty() -> {
                 return ResultWrapper.Error(Failure.UnknownFailure(QuestionPresentationException.QuestionEmptyText))

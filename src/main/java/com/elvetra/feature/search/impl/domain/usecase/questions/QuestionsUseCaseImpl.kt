@@ -14,7 +14,7 @@ class QuestionsUseCaseImpl @Inject constructor(
 
     /**
      * Repository failures pass through untouched; only a successful result has its counts
-     * recomputed, replacing any addonQueryCount the repository supplied.
+     * recomputed, replacing any answerCount the repository supplied.
      */
     override suspend fun run(params: Params): ResultWrapper<Failure, Questions> =
         questionsRepository.getQuestions(
@@ -26,7 +26,7 @@ class QuestionsUseCaseImpl @Inject constructor(
             question.copy(questionsData = question.questionsData
                 .map {
                     // A non-empty answer counts as one more entry besides the addon queries
-                    it.copy(addonQueryCount = it.addonQuery.size +
+                    it.copy(answerCount = it.addonQuery.size +
                             if (it.answer.isNotEmpty()) 1 else 0
                     )
                 }

@@ -1,6 +1,6 @@
 package com.elvetra.feature.search.impl.domain.usecase.search
 
-import com.elvetra.feature.search.impl.domain.model.Drug
+import com.elvetra.common.api.domain.LastSearchDrugs
 import com.elvetra.feature.search.impl.domain.repository.SearchDrugsRepository
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.UseCase
@@ -8,12 +8,12 @@ import com.elvetra.tools.errors.Failure
 import javax.inject.Inject
 
 /**
- * Takes no input: params is ignored and the repository's last search result is passed through,
- * including a null list.
+ * Takes no input: params is ignored and the repository's last search (text and region) is passed
+ * through.
  */
 class GetLastSearchDrugsUseCaseImpl @Inject constructor(
     private val searchDrugsRepository: SearchDrugsRepository
-) : UseCase() {
-    override suspend fun run(params: Any): ResultWrapper<Failure, List<Drug>?> =
+) : UseCase<LastSearchDrugs, Unit>() {
+    override suspend fun run(params: Unit): ResultWrapper<Failure, LastSearchDrugs> =
         searchDrugsRepository.getLastSearchDrugs()
 }

@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetSearchDrugsResultUseCaseImpl @Inject constructor(
     private val searchDrugsRepository: SearchDrugsRepository
-) : UseCase() {
+) : UseCase<List<Drug>, Unit>() {
 
     override suspend fun run(params: Unit): ResultWrapper<Failure, List<Drug>> {
         // Определяем, какой вариант поиска выполнять
@@ -45,7 +45,7 @@ class GetSearchDrugsResultUseCaseImpl @Inject constructor(
 
                     // Unknown is reported as a failure, not as an empty list, so callers can tell
                     // it apart from NoItems.
-                    SearchDrugsStatus.Unknown -> ResultWrapper.Error(failure = Failure.UnknownFailure(cause = Exception()))
+                    SearchDrugsStatus.Unknown -> ResultWrapper.Error(error = Failure.UnknownFailure(error = Exception()))
                 }
             }
         }

@@ -13,7 +13,7 @@ import javax.inject.Inject
  */
 class GetSearchDrugsStatusImpl @Inject constructor(
     private val searchDrugsRepository: SearchDrugsRepository
-) : UseCase() {
+) : UseCase<SearchDrugsState, Unit>() {
 
     override suspend fun run(params: Unit): ResultWrapper<Failure, SearchDrugsState> =
         searchDrugsRepository.getSearchDrugsStatus()

@@ -9,7 +9,7 @@ import javax.inject.Inject
 
 class SearchDrugNamesUseCaseImpl @Inject constructor(
     private val searchDrugsRepository: SearchDrugsRepository
-) : UseCase() {
+) : UseCase<List<AutocompleteDrugName>, String>() {
 
     private companion object {
         /**
@@ -23,7 +23,7 @@ class SearchDrugNamesUseCaseImpl @Inject constructor(
      */
     override suspend fun run(params: String): ResultWrapper<Failure, List<AutocompleteDrugName>> =
         searchDrugsRepository.searchDrugNames(
-            search = params,
+            query = params,
             limit = RESULT_LIMIT
         )
 }

@@ -11,7 +11,7 @@ import kotlin.NoWhenBranchMatchedException
 class SearchDrugsUseCase @Inject constructor(
     private val searchDrugsRepository: SearchDrugsRepository,
     private val addSearchHistoryItemUseCase: AddSearchHistoryItemUseCaseImpl
-) : UseCase() {
+) : UseCase<Unit, SearchDrugsUseCase.Params>() {
 
     override suspend fun run(params: Params): ResultWrapper<Failure, Unit> {
         val result = searchDrugsRepository.searchDrugs(

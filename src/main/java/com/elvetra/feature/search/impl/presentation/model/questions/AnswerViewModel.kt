@@ -6,7 +6,7 @@ import java.util.Date
  * Every field has a default, so AnswerViewModel() builds an empty answer; each default Date is
  * taken at construction time, not a fixed value.
  */
-internal data class AnswerViewModel(
+data class AnswerViewModel(
     val id: String = "",
     val answer: String = "",
     val dateAdd: Date = Date(),

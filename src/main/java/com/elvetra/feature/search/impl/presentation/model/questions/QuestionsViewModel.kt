@@ -5,7 +5,7 @@ import java.util.Date
 /**
  * Defaults describe an empty result: zero pages, no questions, page 0.
  */
-internal data class QuestionsViewModel(
+data class QuestionsViewModel(
     val countPage: Int = 0,
     val questionsData: List<Data> = emptyList(),
     val page: Int = 0

@@ -1,0 +1,17 @@
+package com.elvetra.feature.search.impl.presentation.mvi
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import javax.inject.Inject
+
+/**
+ * Ignores modelClass and always builds QuestionsMviViewModel.
+ */
+class QuestionsMviViewModelFactory @Inject constructor(
+    private val actor: QuestionsMviViewModel.ActorImpl
+) : ViewModelProvider.Factory {
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
+        return QuestionsMviViewModel(actor) as T
+    }
+}
