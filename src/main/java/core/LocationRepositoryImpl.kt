@@ -42,7 +42,7 @@ class LocationRepositoryImpl @Inject constructor(
         fusedLocationClient?.lastLocation
             ?.addOnSuccessListener { location: Location? ->
                 location?.let {
-                    localAccountDataSource.setLastLocation(Pair(it.latitude, it.longitude))
+                    localAccountDataSource.lastLocation = Pair(it.latitude, it.longitude)
                 }
             }
             ?.addOnFailureListener { e ->

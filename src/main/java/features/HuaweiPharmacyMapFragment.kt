@@ -80,7 +80,7 @@ class HuaweiPharmacyMapFragment : BaseHuaweiMapFragment(R.layout.huawei_map_phar
             // The repository call runs on IO; the marker and map updates after it run back on the
             // main thread.
             val pharmacy = withContext(Dispatchers.IO) {
-                pharmaciesRepository.getPharmacy(pharmacyId)
+                pharmaciesRepository.getPharmacy(pharmacyId)!!
             }
             val pharmacyMarkerOptions = MarkerOptions()
             pharmacyMarkerOptions.position(LatLng(pharmacy.lat, pharmacy.lng))

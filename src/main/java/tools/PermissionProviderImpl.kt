@@ -53,17 +53,17 @@ class PermissionProviderImpl @Inject constructor(
      * Every call returns the same array instance, so any change a caller makes to it also affects
      * later permission checks.
      */
-    override fun getLocationPermissionsParams(): Array<String> = perms
+    override val locationPermissionsParams: Array<String> get() = perms
 
-    override fun getLocationBackgroundPermissionsParams(): Array<String> = permsBackground
+    override val locationBackgroundPermissionsParams: Array<String> get() = permsBackground
 
     /**
      * This is true only when every permission in permsBackground is granted. Below Q that means
      * only fine and coarse location.
      */
-    override fun getHasBackgroundLocationPermissions(): Boolean =
+    override val hasBackgroundLocationPermissions: Boolean get() =
         EasyPermissions.hasPermissions(context, *permsBackground)
 
-    override fun getHasLocationPermissions(): Boolean =
+    override val hasLocationPermissions: Boolean get() =
         EasyPermissions.hasPermissions(context, *perms)
 }

@@ -109,7 +109,7 @@ class AppActivityViewModel(
 	fun onRationaleDenied(requestCode: Int) {
 		// Only request code 99 records the denial time.
 		if (requestCode == 99) {
-			appRepository.setPermissionRationaleDeniedTime(System.currentTimeMillis())
+			appRepository.permissionRationaleDeniedTime = System.currentTimeMillis()
 		}
 	}
 

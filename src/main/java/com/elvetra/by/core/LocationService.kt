@@ -97,7 +97,7 @@ class LocationService : Service() {
      */
     private fun onNewLocation(location: Location?) {
         location?.apply {
-            userAccountRepository.setLastLocation(Pair(latitude, longitude))
+            userAccountRepository.lastLocation = Pair(latitude, longitude)
         }
     }
 

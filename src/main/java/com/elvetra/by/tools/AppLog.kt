@@ -7,6 +7,6 @@ object AppLog : BaseLog("AppLayer", "com.elvetra.by.tools") {
 
     init {
         // CONFIG sets this logger's threshold for the app layer.
-        logLevel = Level.CONFIG
+        setLogLevel(Level.CONFIG)
     }
 }

@@ -16,11 +16,9 @@ import javax.inject.Inject
 class DateAppHandlerImpl @Inject constructor(private val resourcesProvider: ResourceProvider) : DateAppHandler {
 
     /**
-     * Null yields an empty string. The same calendar first reads today's day of year, then is
-     * reset to the given date.
+     * The same calendar first reads today's day of year, then is reset to the given date.
      */
-    override fun awesome(date: Date?): String {
-        if (date == null) return ""
+    override fun awesome(date: Date): String {
         val today = Calendar.getInstance()
 
         val todayDayYear = today.get(Calendar.DAY_OF_YEAR)

@@ -30,8 +30,8 @@ class MigrationDataImpl @Inject constructor(
                 val account = localAccountDataSource.account
                 localAccountDataSource.account = account.copy(
                     kit = account.kit.copy(
-                        ids = aidkitIds,
-                        favorites = favorites
+                        drugs = aidkitIds,
+                        pharmacies = favorites
                     )
                 )
 

@@ -39,88 +39,88 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-interface AccountCoreModule {
+abstract class AccountCoreModule {
     @Binds
     @Singleton
-    fun bindsSendVerificationCodeUseCase(
+    internal abstract fun bindsSendVerificationCodeUseCase(
         sendVerificationCodeUseCase: SendVerificationCodeUseCaseImpl
     ): SendVerificationCodeUseCase
 
     @Binds
     @Singleton
-    fun bindsSignUpUserUseCase(
+    internal abstract fun bindsSignUpUserUseCase(
         signUpUserUseCase: SignUpUserUseCaseImpl
     ): SignUpUserUseCase
 
     @Binds
     @Singleton
-    fun bindsLoginUserUseCase(
+    internal abstract fun bindsLoginUserUseCase(
         loginUserUseCase: LoginUserUseCaseImpl
     ): LoginUserUseCase
 
     @Binds
     @Singleton
-    fun bindsSaveUserAccountUseCase(
+    internal abstract fun bindsSaveUserAccountUseCase(
         saveUserAccountUseCase: SaveUserAccountUseCaseImpl
     ): SaveUserAccountUseCase
 
     @Binds
     @Singleton
-    fun bindsGetAccountFlowUseCase(
+    internal abstract fun bindsGetAccountFlowUseCase(
         getAccountFlowUseCase: GetAccountFlowUseCaseImpl
     ): GetAccountFlowUseCase
 
     @Binds
     @Singleton
-    fun bindsGetUserAccountUseCase(
+    internal abstract fun bindsGetUserAccountUseCase(
         getUserAccountUseCase: GetUserAccountUseCaseImpl
     ): GetUserAccountUseCase
 
     @Singleton
     @Binds
-    fun bindsAddRemoveFavoriteDrugUseCase(
+    internal abstract fun bindsAddRemoveFavoriteDrugUseCase(
         addRemoveFavoriteDrugUseCase: AddRemoveFavoriteDrugUseCaseImpl
     ): AddRemoveFavoriteDrugUseCase
 
     @Singleton
     @Binds
-    fun bindsDeleteDrugUseCase(
+    internal abstract fun bindsDeleteDrugUseCase(
         deleteDrugUseCase: DeleteDrugUseCaseImpl
     ): DeleteDrugUseCase
 
     @Singleton
     @Binds
-    fun bindsAddRemoveFavoritePharmacyUseCase(
+    internal abstract fun bindsAddRemoveFavoritePharmacyUseCase(
         addRemoveFavoritePharmacyUseCase: AddRemoveFavoritePharmacyUseCaseImpl
     ): AddRemoveFavoritePharmacyUseCase
 
     @Singleton
     @Binds
-    fun bindsAddRemoveReservedDrugUseCase(
+    internal abstract fun bindsAddRemoveReservedDrugUseCase(
         addRemoveReservedDrugUseCase: AddRemoveReservedDrugUseCaseImpl
     ): AddRemoveReservedDrugUseCase
 
     @Singleton
     @Binds
-    fun bindsExitAccountUseCase(
+    internal abstract fun bindsExitAccountUseCase(
         exitAccountUseCase: ExitAccountUseCaseImpl
     ): ExitAccountUseCase
 
     @Singleton
     @Binds
-    fun bindsDeleteUserAccountUseCase(
+    internal abstract fun bindsDeleteUserAccountUseCase(
         deleteUserAccountUseCase: DeleteUserAccountUseCaseImpl
     ): DeleteUserAccountUseCase
 
     @Singleton
     @Binds
-    fun bindsGetAccountUseCase(
+    internal abstract fun bindsGetAccountUseCase(
         getAccountUseCase: GetAccountUseCaseImpl
     ): GetAccountUseCase
 
     @Singleton
     @Binds
-    fun bindsCheckUpdateAccountFlowUseCase(
+    internal abstract fun bindsCheckUpdateAccountFlowUseCase(
         checkUpdateAccountFlowUseCase: CheckUpdateAccountFlowUseCaseImpl
     ): CheckUpdateAccountFlowUseCase
 
@@ -130,7 +130,7 @@ interface AccountCoreModule {
      */
     @Binds
     @Singleton
-    fun bindsUserAuthorizationRepository(
+    abstract fun bindsUserAuthorizationRepository(
         userAuthorizationRepository: UserAuthorizationRepositoryImpl
     ): UserAuthorizationRepository
 
@@ -140,7 +140,7 @@ interface AccountCoreModule {
      */
     @Binds
     @Singleton
-    fun bindsUserAccountRepository(
+    abstract fun bindsUserAccountRepository(
         userAccountRepository: UserAccountRepositoryImpl
     ): UserAccountRepository
 }

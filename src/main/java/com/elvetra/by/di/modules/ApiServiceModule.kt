@@ -1,5 +1,6 @@
 package com.elvetra.by.di.modules
 
+import com.elvetra.by.BuildConfig
 import com.elvetra.datasource.api.local.LocalAuthorizationDataSource
 import com.elvetra.datasource.impl.remote.api.ApiService
 import com.elvetra.datasource.impl.remote.api.AuthorizationInterceptor
@@ -71,7 +72,7 @@ class ApiServiceModule {
      */
     private fun getDefaultRetrofitBuilder(): Retrofit.Builder {
         return Retrofit.Builder()
-            .baseUrl("https://api.drugfinder.example")
+            .baseUrl(BuildConfig.BASE_API_URL)
             .addConverterFactory(GsonConverterFactory.create())
     }
 

@@ -45,31 +45,31 @@ import dagger.Module
 import javax.inject.Singleton
 
 @Module
-interface DataSourceModule {
+abstract class DataSourceModule {
 
     @Binds
     @Singleton
-    fun bindsLocalAccountDataSource(localAccountDataSource: LocalAccountDataSourceImpl): LocalAccountDataSource
+    internal abstract fun bindsLocalAccountDataSource(localAccountDataSource: LocalAccountDataSourceImpl): LocalAccountDataSource
 
     @Binds
     @Singleton
-    fun bindsLocalAuthorizationDataSource(localAuthorizationDataSource: LocalAuthorizationDataSourceImpl): LocalAuthorizationDataSource
+    internal abstract fun bindsLocalAuthorizationDataSource(localAuthorizationDataSource: LocalAuthorizationDataSourceImpl): LocalAuthorizationDataSource
 
     @Binds
     @Singleton
-    fun bindsLocalDrugInfoDataSource(localDrugInfoDataSource: LocalDrugInfoDataSourceImpl): LocalDrugInfoDataSource
+    internal abstract fun bindsLocalDrugInfoDataSource(localDrugInfoDataSource: LocalDrugInfoDataSourceImpl): LocalDrugInfoDataSource
 
     @Binds
     @Singleton
-    fun bindsLocalPharmacyDataSource(localPharmacyDataSource: LocalPharmacyDataSourceImpl): LocalPharmacyDataSource
+    internal abstract fun bindsLocalPharmacyDataSource(localPharmacyDataSource: LocalPharmacyDataSourceImpl): LocalPharmacyDataSource
 
     @Binds
     @Singleton
-    fun bindsLocalRegionDataSource(localRegionDataSource: LocalRegionDataSourceImpl): LocalRegionDataSource
+    internal abstract fun bindsLocalRegionDataSource(localRegionDataSource: LocalRegionDataSourceImpl): LocalRegionDataSource
 
     @Binds
     @Singleton
-    fun bindsLocalSearchDataSource(localSearchDataSource: LocalSearchDataSourceImpl): LocalSearchDataSource
+    internal abstract fun bindsLocalSearchDataSource(localSearchDataSource: LocalSearchDataSourceImpl): LocalSearchDataSource
 
     /**
      * Remote sources follow the same pattern. Binding a second implementation to the same
@@ -77,31 +77,31 @@ interface DataSourceModule {
      */
     @Binds
     @Singleton
-    fun bindsRemoteAccountDataSource(remoteAccountDataSource: RemoteAccountDataSourceImpl): RemoteAccountDataSource
+    abstract fun bindsRemoteAccountDataSource(remoteAccountDataSource: RemoteAccountDataSourceImpl): RemoteAccountDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteAuthorizationDataSource(remoteAuthorizationDataSource: RemoteAuthorizationDataSourceImpl): RemoteAuthorizationDataSource
+    internal abstract fun bindsRemoteAuthorizationDataSource(remoteAuthorizationDataSource: RemoteAuthorizationDataSourceImpl): RemoteAuthorizationDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteDrugBookingDataSource(remoteDrugBookingDataSource: RemoteDrugBookingDataSourceImpl): RemoteDrugBookingDataSource
+    abstract fun bindsRemoteDrugBookingDataSource(remoteDrugBookingDataSource: RemoteDrugBookingDataSourceImpl): RemoteDrugBookingDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteDrugInfoDataSource(remoteDrugInfoDataSource: RemoteDrugInfoDataSourceImpl): RemoteDrugInfoDataSource
+    abstract fun bindsRemoteDrugInfoDataSource(remoteDrugInfoDataSource: RemoteDrugInfoDataSourceImpl): RemoteDrugInfoDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteDrugPharmaciesDataSource(remoteDrugPharmaciesDataSource: RemoteDrugPharmaciesDataSourceImpl): RemoteDrugPharmaciesDataSource
+    abstract fun bindsRemoteDrugPharmaciesDataSource(remoteDrugPharmaciesDataSource: RemoteDrugPharmaciesDataSourceImpl): RemoteDrugPharmaciesDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteKitDrugsDataSource(remoteKitDrugsDataSource: RemoteKitDrugsDataSourceImpl): RemoteKitDrugsDataSource
+    abstract fun bindsRemoteKitDrugsDataSource(remoteKitDrugsDataSource: RemoteKitDrugsDataSourceImpl): RemoteKitDrugsDataSource
 
     @Binds
     @Singleton
-    fun bindsRemotePharmacyAssortDataSource(remotePharmacyAssortDataSource: RemotePharmacyAssortDataSourceImpl): RemotePharmacyAssortDataSource
+    abstract fun bindsRemotePharmacyAssortDataSource(remotePharmacyAssortDataSource: RemotePharmacyAssortDataSourceImpl): RemotePharmacyAssortDataSource
 
     /**
      * This binding is unrelated to the pharmacy assortment source despite the parameter name; only
@@ -109,28 +109,28 @@ interface DataSourceModule {
      */
     @Binds
     @Singleton
-    fun bindsRemoteMultiDrugSearchDataSource(remotePharmacyAssortDataSource: RemoteMultiDrugSearchDataSourceImpl): RemoteMultiDrugSearchDataSource
+    abstract fun bindsRemoteMultiDrugSearchDataSource(remotePharmacyAssortDataSource: RemoteMultiDrugSearchDataSourceImpl): RemoteMultiDrugSearchDataSource
 
     @Binds
     @Singleton
-    fun bindsRemotePharmacyDataSource(remotePharmacyDataSource: RemotePharmacyDataSourceImpl): RemotePharmacyDataSource
+    abstract fun bindsRemotePharmacyDataSource(remotePharmacyDataSource: RemotePharmacyDataSourceImpl): RemotePharmacyDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteQuestionsDataSource(remoteQuestionsDataSource: RemoteQuestionsDataSourceImpl): RemoteQuestionsDataSource
+    abstract fun bindsRemoteQuestionsDataSource(remoteQuestionsDataSource: RemoteQuestionsDataSourceImpl): RemoteQuestionsDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteRegionDataSource(remoteRegionDataSource: RemoteRegionDataSourceImpl): RemoteRegionDataSource
+    abstract fun bindsRemoteRegionDataSource(remoteRegionDataSource: RemoteRegionDataSourceImpl): RemoteRegionDataSource
 
     @Binds
     @Singleton
-    fun bindsRemoteReportBugDataSource(remoteReportBugDataSource: RemoteReportBugDataSourceImpl): RemoteReportBugDataSource
+    abstract fun bindsRemoteReportBugDataSource(remoteReportBugDataSource: RemoteReportBugDataSourceImpl): RemoteReportBugDataSource
 
     /**
      * A new data source needs a matching entry here before any class can inject its interface.
      */
     @Binds
     @Singleton
-    fun bindsRemoteSearchDataSource(remoteSearchDataSource: RemoteSearchDataSourceImpl): RemoteSearchDataSource
+    abstract fun bindsRemoteSearchDataSource(remoteSearchDataSource: RemoteSearchDataSourceImpl): RemoteSearchDataSource
 }

@@ -113,7 +113,7 @@ class ReportBugFragment : Fragment(R.layout.fragment_report_bug) {
             // invalid-email one; only a valid address reaches the view model.
             when {
                 email.isEmpty() -> showError(getString(CoreUi.string.registration_empty_email))
-                !isValidEmail(email) -> showError(getString(CoreUi.string.registration_invalid_email))
+                !email.isValidEmail() -> showError(getString(CoreUi.string.registration_invalid_email))
                 else -> viewModel.onReportBugClick(email, params)
             }
         }

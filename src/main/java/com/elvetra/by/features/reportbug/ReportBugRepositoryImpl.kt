@@ -25,7 +25,7 @@ class ReportBugRepositoryImpl @Inject constructor(
         priceVar: String
     ): ResultWrapper<Failure, Unit> =
         remote.saveErrorInfo(
-            localAccountDataSource.getAccount().userKey,
+            localAccountDataSource.account.userKey,
             email,
             pharmacyId.toString(),
             drugId.toString(),

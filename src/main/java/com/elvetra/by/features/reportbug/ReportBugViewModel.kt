@@ -59,12 +59,12 @@ class ReportBugViewModel(
         val countPrice = params.priceList.map { it.price }.toSet().size
         when {
             errorType == ErrorType.Unknown -> {
-                _news.value = News.ShowError(resourceProvider.getString(R.string.report_bug_select_error_type))
+                _news.setValue(News.ShowError(resourceProvider.getString(R.string.report_bug_select_error_type)))
             }
             // With several distinct prices at least one must be ticked; this check applies
             // whatever error type is selected.
             countPrice > 1 && priceError.isEmpty() -> {
-                _news.value = News.ShowError(resourceProvider.getString(R.string.report_bug_select_price))
+                _news.setValue(News.ShowError(resourceProvider.getString(R.string.report_bug_select_price)))
             }
             else -> {
                 // Both strings are built before the coroutine starts, so later checkbox changes
@@ -82,7 +82,7 @@ class ReportBugViewModel(
                             drugName = params.drugName,
                             errorType = errorType.code,
                             priceError = priceError,
-                            priceId = priceId
+                            priceVar = priceId
                         )
                     }
                     // Reset before the result is handled, so the loader is hidden on both the
@@ -90,11 +90,11 @@ class ReportBugViewModel(
                     _isLoading.value = false
 
                     result.handleResults(
-                        error = {
-                            _news.value = News.ShowAlertErrorWithExit(serverErrorHandler.handleExceptions(it))
+                        onFailure = {
+                            _news.setValue(News.ShowAlertErrorWithExit(serverErrorHandler.handleExceptions(it)))
                         },
-                        success = {
-                            _news.value = News.ShowAlertErrorWithExit(resourceProvider.getString(R.string.report_bug_info_saved))
+                        onSuccess = {
+                            _news.setValue(News.ShowAlertErrorWithExit(resourceProvider.getString(R.string.report_bug_info_saved)))
                         }
                     )
                 }
@@ -166,25 +166,25 @@ class ReportBugViewModel(
     }
 
     fun onErrorTypeClicked() {
-        _news.value = News.ShowErrorTypeAlert(
+        _news.setValue(News.ShowErrorTypeAlert(
             model = SortBottomSheetModel(
                 title = resourceProvider.getString(R.string.select_error_type_email),
                 sortModels = listOf(
                     SortBottomSheetModel.SortModel(
-                        tag = ErrorType.Price.code,
-                        name = resourceProvider.getString(ErrorType.Price.title),
+                        id = ErrorType.Price.code,
+                        title = resourceProvider.getString(ErrorType.Price.title),
                         isSelected = errorType == ErrorType.Price,
                         requestCode = ErrorType.Price.code
                     ),
                     SortBottomSheetModel.SortModel(
-                        tag = ErrorType.NotAvailable.code,
-                        name = resourceProvider.getString(ErrorType.NotAvailable.title),
+                        id = ErrorType.NotAvailable.code,
+                        title = resourceProvider.getString(ErrorType.NotAvailable.title),
                         isSelected = errorType == ErrorType.NotAvailable,
                         requestCode = ErrorType.NotAvailable.code
                     )
                 )
             )
-        )
+        ))
     }
 
     fun onCheckedChangePrice(isChecked: Boolean, price: Float) {

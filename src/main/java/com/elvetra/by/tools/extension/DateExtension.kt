@@ -1,7 +1,7 @@
 package com.elvetra.by.tools.extension
 
 import android.content.Context
-import com.elvetra.by.R
+import com.elvetra.core.ui.R
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar

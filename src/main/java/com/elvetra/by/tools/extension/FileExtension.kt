@@ -101,7 +101,7 @@ fun Uri?.getFilePath(context: Context): String? {
 
                 // The copy is keyed by the URI's hash and reused if it already exists, so later
                 // changes to the document are not copied again.
-                val file = File(getCacheDirectory(context) + File.separator + this.hashCode())
+                val file = File(context.getCacheDirectory().path + File.separator + this.hashCode())
                 if (!file.exists()) inputStream!!.toFile(file)
                 return file.absolutePath
             } catch (e: FileNotFoundException) {
@@ -138,7 +138,7 @@ fun Uri?.getFilePath(context: Context): String? {
 fun File.createThumb(context: Context): String? {
 
     // Thumbnails are cached by the hash of the source path and reused without decoding again.
-    val file = File(getCacheDirectory(context) + File.separator + this.absolutePath.hashCode())
+    val file = File(context.getCacheDirectory().path + File.separator + this.absolutePath.hashCode())
     if (file.exists()) return file.absolutePath
 
     var outputStream: FileOutputStream? = null

@@ -14,7 +14,7 @@ interface RemoteMultiDrugSearchDataSource {
         limit: Int,
         sort: String,
         region: Int,
-        userKey: String,
+        userKey: String?,
         lsNum: String,
         isOpen: Boolean,
         isOrder: Boolean,

@@ -28,7 +28,7 @@ class RemoteMultiDrugSearchDataSourceImpl @Inject constructor(
         limit: Int,
         sort: String,
         region: Int,
-        userKey: String,
+        userKey: String?,
         lsNum: String,
         isOpen: Boolean,
         isOrder: Boolean,

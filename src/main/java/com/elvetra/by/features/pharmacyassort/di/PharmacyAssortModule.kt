@@ -8,14 +8,14 @@ import dagger.Binds
 import dagger.Module
 
 @Module
-interface PharmacyAssortModule {
+abstract class PharmacyAssortModule {
 
     /**
      * Lets consumers ask for the interface while Dagger constructs the Impl through its injectable
      * constructor.
      */
     @Binds
-    fun bindsPharmacyAssortRepository(
+    internal abstract fun bindsPharmacyAssortRepository(
         pharmacyAssortRepository: PharmacyAssortRepositoryImpl
     ): PharmacyAssortRepository
 
@@ -24,7 +24,7 @@ interface PharmacyAssortModule {
      * factory binding may exist in this component.
      */
     @Binds
-    fun bindsViewModelFactory(
+    abstract fun bindsViewModelFactory(
         factory: PharmacyAssortViewModelFactory
     ): ViewModelProvider.Factory
 }

@@ -2,6 +2,8 @@ package com.elvetra.by.features.pharmacyassort.presentation
 
 import com.elvetra.tools.handleResults
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 internal class FetchAndSendEffect(
@@ -28,5 +30,21 @@ internal class FetchAndSendEffect(
         sendEffect(
             PharmacyAssortMviViewModel.Effect.LoadingStopped
         )
+    }
+}
+
+/**
+ * Runs FetchAndSendEffect for one page; a throwable it lets escape goes to SendErrorEffectHandler,
+ * which shows the generic error, instead of failing the caller's scope.
+ */
+internal suspend fun loadPage(
+    sendEffect: (PharmacyAssortMviViewModel.Effect) -> Unit,
+    isClass: Boolean,
+    impl: PharmacyAssortMviViewModel.ActorImpl,
+    state: PharmacyAssortMviViewModel.ViewState,
+    page: Int
+) = supervisorScope {
+    launch(SendErrorEffectHandler(sendEffect, impl)) {
+        FetchAndSendEffect(sendEffect, isClass, impl, state, page)()
     }
 }

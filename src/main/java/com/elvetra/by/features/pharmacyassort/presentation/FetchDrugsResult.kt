@@ -15,16 +15,16 @@ internal class FetchDrugsResult(
      * The page size is fixed at 50 for both endpoints.
      */
     suspend operator fun invoke() = if (isClass) impl.repository.getClassifiedDrugs(
-        id = impl.pharmacyId,
+        pharmacyId = impl.pharmacyId,
         page = page,
         sort = state.sort.value,
         limit = 50,
-        search = state.search
+        filter = state.search
     ) else impl.repository.getNotClassifiedDrugs(
-        id = impl.pharmacyId,
+        pharmacyId = impl.pharmacyId,
         page = page,
         sort = state.sort.value,
         limit = 50,
-        search = state.search
+        filter = state.search
     )
 }

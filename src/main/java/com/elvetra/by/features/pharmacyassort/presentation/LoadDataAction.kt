@@ -2,6 +2,8 @@ package com.elvetra.by.features.pharmacyassort.presentation
 
 import com.elvetra.tools.handleResults
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.withContext
 
 internal class LoadDataAction(
@@ -39,5 +41,22 @@ internal class LoadDataAction(
                 PharmacyAssortMviViewModel.Effect.LoadingStopped
             )
         }
+    }
+}
+
+/**
+ * Runs LoadDataAction; a throwable it lets escape goes to SendErrorEffectHandler, which shows the
+ * generic error, instead of failing the caller's scope.
+ */
+internal suspend fun fetchData(
+    isRefreshing: Boolean,
+    sendEffect: (PharmacyAssortMviViewModel.Effect) -> Unit,
+    isLoading: Boolean,
+    isClass: Boolean,
+    impl: PharmacyAssortMviViewModel.ActorImpl,
+    state: PharmacyAssortMviViewModel.ViewState
+) = supervisorScope {
+    launch(SendErrorEffectHandler(sendEffect, impl)) {
+        LoadDataAction(isRefreshing, sendEffect, isLoading, isClass, impl, state)()
     }
 }

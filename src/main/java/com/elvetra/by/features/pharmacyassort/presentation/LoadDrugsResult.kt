@@ -11,16 +11,16 @@ internal class LoadDrugsResult(
 ) {
 
     suspend operator fun invoke() = if (isClass) impl.repository.getClassifiedDrugs(
-        id = impl.pharmacyId,
+        pharmacyId = impl.pharmacyId,
         page = 1,
         sort = state.sort.value,
         limit = 50,
-        search = state.search
+        filter = state.search
     ) else impl.repository.getNotClassifiedDrugs(
-        id = impl.pharmacyId,
+        pharmacyId = impl.pharmacyId,
         page = 1,
         sort = state.sort.value,
         limit = 50,
-        search = state.search
+        filter = state.search
     )
 }

@@ -16,9 +16,9 @@ internal class MapToLoadNewViewModels(
         // An empty page still sends the effect, with an empty list.
         sendEffect(
             PharmacyAssortMviViewModel.Effect.LoadNewViewModelsChanged(
-                newViewModels = list.map { pharmacy ->
+                viewModels = list.map { pharmacy ->
                     impl.mapper.map(
-                        model = pharmacy,
+                        data = pharmacy,
                         isClass = isClass
                     )
                 }

@@ -15,9 +15,9 @@ internal class MapToViewModelsChanged(
     override fun invoke(list: List<DrugAssort>) {
         sendEffect(
             PharmacyAssortMviViewModel.Effect.ViewModelsChanged(
-                newViewModels = list.map { pharmacy ->
+                viewModels = list.map { pharmacy ->
                     impl.mapper.map(
-                        model = pharmacy,
+                        data = pharmacy,
                         isClass = isClass
                     )
                 }

@@ -79,11 +79,11 @@ class PharmacyAssortFragment :
     // Each entry links one ViewState field to the function that draws it.
     override val watcher: ViewStateWatcher<PharmacyAssortMviViewModel.ViewState> =
         ViewStateWatcher.Builder<PharmacyAssortMviViewModel.ViewState>().apply {
-            invoke(PharmacyAssortMviViewModel.ViewState::isProgressVisible, ::renderProgressVisible)
-            invoke(PharmacyAssortMviViewModel.ViewState::isRefreshing, ::renderRefreshingSelector)
-            invoke(PharmacyAssortMviViewModel.ViewState::drugs, ::renderListSelector)
-            invoke(PharmacyAssortMviViewModel.ViewState::filter, ::renderFilterSelector)
-            invoke(PharmacyAssortMviViewModel.ViewState::sort, ::renderSortSelector)
+            PharmacyAssortMviViewModel.ViewState::isLoading { renderProgressVisible(it) }
+            PharmacyAssortMviViewModel.ViewState::isRefreshing { renderRefreshingSelector(it) }
+            PharmacyAssortMviViewModel.ViewState::viewModels { renderListSelector(it) }
+            PharmacyAssortMviViewModel.ViewState::filterDrugs { renderFilterSelector(it) }
+            PharmacyAssortMviViewModel.ViewState::sort { renderSortSelector(it) }
         }.build()
 
     private fun renderProgressVisible(visible: Boolean) {

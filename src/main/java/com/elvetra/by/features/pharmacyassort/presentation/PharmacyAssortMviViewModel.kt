@@ -28,6 +28,11 @@ class PharmacyAssortMviViewModel(
     BootstrapperImpl(),
 ) {
 
+    /** Passes the typed search text on as a SearchTextChanged event. */
+    fun onSearchDrugs(search: String) {
+        dispatchEvent(Event.SearchTextChanged(search))
+    }
+
     class UiEventTransformer : (Event) -> Command {
         override fun invoke(event: Event): Command = when (event) {
             Event.RefreshList -> Command.RefreshList
@@ -198,10 +203,10 @@ class PharmacyAssortMviViewModel(
     }
 
     class ActorImpl(
-        private val repository: PharmacyAssortRepository,
-        private val resourceProvider: ResourceProvider,
-        private val pharmacyId: Int,
-        private val mapper: PharmacyAssortViewModelMapper,
+        internal val repository: PharmacyAssortRepository,
+        internal val resourceProvider: ResourceProvider,
+        internal val pharmacyId: Int,
+        internal val mapper: PharmacyAssortViewModelMapper,
         private val pharmaciesRepository: PharmaciesRepository,
     ) : (
         ViewState,
@@ -272,7 +277,7 @@ class PharmacyAssortMviViewModel(
                         }) {
                             // The region comes from the current pharmacy, so the drug screen opens
                             // scoped to that pharmacy's region.
-                            val model = pharmaciesRepository.getPharmacy(pharmacyId)
+                            val model = pharmaciesRepository.getPharmacy(pharmacyId)!!
                             sendEffect(Effect.OpenDrugPharmaciesScreen(command.viewModel.drugId, model.regionId))
                         }
                     }
@@ -326,7 +331,7 @@ class PharmacyAssortMviViewModel(
                             SortBottomSheetModel.SortModel(
                                 id = it.id,
                                 title = resourceProvider.getString(it.titleResId),
-                                selected = it == state.filterDrugs,
+                                isSelected = it == state.filterDrugs,
                                 requestCode = FILTER_REQUEST_CODE,
                             ),
                         )
@@ -335,7 +340,7 @@ class PharmacyAssortMviViewModel(
                         Effect.ShowFilter(
                             SortBottomSheetModel(
                                 title = resourceProvider.getString(com.elvetra.core.ui.R.string.all_pharmacies__filter_title),
-                                items = result,
+                                sortModels = result,
                             ),
                         ),
                     )
@@ -350,7 +355,7 @@ class PharmacyAssortMviViewModel(
                             SortBottomSheetModel.SortModel(
                                 id = it.id,
                                 title = resourceProvider.getString(it.titleResId),
-                                selected = it == state.sort,
+                                isSelected = it == state.sort,
                                 requestCode = SORT_REQUEST_CODE,
                             ),
                         )
@@ -359,7 +364,7 @@ class PharmacyAssortMviViewModel(
                         Effect.ShowFilter(
                             SortBottomSheetModel(
                                 title = resourceProvider.getString(com.elvetra.core.ui.R.string.all_pharmacies__sort_title),
-                                items = result,
+                                sortModels = result,
                             ),
                         ),
                     )

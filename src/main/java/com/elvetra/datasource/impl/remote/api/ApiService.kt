@@ -257,7 +257,7 @@ interface ApiService {
 
     @GET("/search/apt-multi")
     suspend fun getMultiPharmacies(
-        @Query("user_key") userKey: String,
+        @Query("user_key") userKey: String?,
         @Query("region") regionId: String,
         @Query("limit") limit: String,
         @Query("page") page: String,

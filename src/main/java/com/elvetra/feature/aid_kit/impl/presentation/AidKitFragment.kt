@@ -51,28 +51,28 @@ class AidKitFragment : BaseViewStateFragment<
 
     private val myDrugsAdapter by lazy {
         MyDrugsAdapter(
-            onDrugClick = { drug -> flowCoordinator.goToDrugPharmacies(drug.drugId, localRegionDataSource.getDefaultRegion()) },
-            removeItemListener = { drug -> dispatchEvent(Event.OnDrugItemDeleteClick(drug.drugId)) },
-            checkboxListener = { drug -> dispatchEvent(Event.OnDrugItemSelectClick(drug)) },
+            onItemClick = { drug -> flowCoordinator.goToDrugPharmacies(drug.drugId, localRegionDataSource.defaultRegion) },
+            onDeleteClick = { drug -> dispatchEvent(Event.OnDrugItemDeleteClick(drug.drugId)) },
+            onSelectClick = { drug -> dispatchEvent(Event.OnDrugItemSelectClick(drug)) },
         )
     }
 
     private val pendingDrugsAdapter by lazy {
         PendingDrugsAdapter(
-            removeItemListener = { drug -> dispatchEvent(Event.OnPendingDrugItemDeleteClick(drug.drugId)) }
+            onDeleteClick = { drug -> dispatchEvent(Event.OnPendingDrugItemDeleteClick(drug.drugId)) }
         )
     }
 
     private val pharmacyAdapter by lazy {
         PharmacyAdapter(
-            removeItemListener = { pharmacy -> dispatchEvent(Event.OnPharmacyItemDeleteClick(pharmacy.pharmacyId)) },
-            onPhoneClickListener = {
+            onDeleteClick = { pharmacy -> dispatchEvent(Event.OnPharmacyItemDeleteClick(pharmacy.pharmacyId)) },
+            callClick = {
                 phoneBottomSheetDialog.show(it.phones) { phone ->
                     phoneBottomSheetDialog.cancel()
                     (requireActivity() as? AppListener)?.doCall(phone)
                 }
             },
-            onOpenPharmacyClick = { pharmacy -> flowCoordinator.goToPharmacyScreen(pharmacy.pharmacyId) }
+            drugPharmacyClick = { pharmacy -> flowCoordinator.goToPharmacyScreen(pharmacy.pharmacyId) }
         )
     }
 
@@ -85,7 +85,7 @@ class AidKitFragment : BaseViewStateFragment<
             myDrugsAdapter = myDrugsAdapter,
             pharmacyAdapter = pharmacyAdapter,
             pendingDrugsAdapter = pendingDrugsAdapter,
-            onFindDrugsClick = { dispatchEvent(Event.OnFindDrugsClick) }
+            onFindClick = { dispatchEvent(Event.OnFindDrugsClick) }
         )
     }
 

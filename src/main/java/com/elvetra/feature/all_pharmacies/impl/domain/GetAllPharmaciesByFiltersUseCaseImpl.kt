@@ -23,13 +23,13 @@ class GetAllPharmaciesByFiltersUseCaseImpl @Inject constructor(
         // is never run with an empty region list.
         val regions = regionRepository.getIncludeRegions(regionId).ifEmpty { listOf(regionId) }
         val filters = pharmaciesRepository.getPharmacies(
-            name = params.search,
-            regionIds = regions,
-            is24h = params.filters.contains(Filter.Open24),
-            canBuyOnline = params.filters.contains(Filter.Online),
-            canReserveOnline = params.filters.contains(Filter.OnlineReserve),
-            preferentialLeave = params.filters.contains(Filter.PreferentialLeave),
-            production = params.filters.contains(Filter.Production),
+            search = params.search,
+            regionIdList = regions,
+            isOpen24 = params.filters.contains(Filter.Open24),
+            isOnline = params.filters.contains(Filter.Online),
+            isOnlineReserve = params.filters.contains(Filter.OnlineReserve),
+            isPreferentialOrder = params.filters.contains(Filter.PreferentialLeave),
+            isProduction = params.filters.contains(Filter.Production),
         )
         // A repository error is passed through unchanged and no sorting is attempted.
         when (filters) {

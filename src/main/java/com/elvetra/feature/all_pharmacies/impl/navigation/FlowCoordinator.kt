@@ -5,7 +5,7 @@ import com.github.terrakok.cicerone.Screen
 /**
  * Navigation contract for the all-pharmacies flow; implementations drive the flow-level router.
  */
-internal interface FlowCoordinator {
+interface FlowCoordinator {
 
     fun setLaunchScreen()
 

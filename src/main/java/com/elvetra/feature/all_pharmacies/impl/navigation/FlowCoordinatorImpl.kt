@@ -7,7 +7,7 @@ import com.elvetra.presentation.di.RouterFlow
 
 import javax.inject.Inject
 
-internal class FlowCoordinatorImpl @Inject constructor(
+class FlowCoordinatorImpl @Inject constructor(
     @RouterFlow private val flowRouter: Router,
     private val globalScreenCreator: GlobalScreenCreator
 ) : FlowCoordinator {

@@ -32,7 +32,7 @@ class DrugBookingRepositoryImpl @Inject constructor(
         userPhone: String,
         drugFields: HashMap<String, String>
     ): ResultWrapper<Failure, Unit> {
-        return remoteDataSource.reservation(aptId, userName, userEmail, userPhone, localAccountDataSource.getAccount().userKey, drugFields)
+        return remoteDataSource.reservation(aptId, userName, userEmail, userPhone, localAccountDataSource.account.userKey, drugFields)
     }
 
     /**
@@ -46,6 +46,6 @@ class DrugBookingRepositoryImpl @Inject constructor(
         userPhone: String,
         fields: Map<String, String>
     ) {
-        return remoteDataSource.reservationV2(aptId, userName, userEmail, userPhone, localAccountDataSource.getAccount().userKey, fields)
+        return remoteDataSource.reservationV2(aptId, userName, userEmail, userPhone, localAccountDataSource.account.userKey, fields)
     }
 }

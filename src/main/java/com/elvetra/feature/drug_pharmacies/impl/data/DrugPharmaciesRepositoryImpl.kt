@@ -24,7 +24,7 @@ class DrugPharmaciesRepositoryImpl @Inject constructor(
     override suspend fun getDrugPharmacies(
         drugId: Int,
         regionId: Int
-    ): ResultWrapper<Failure, List<DrugPharmacyDataModel>?> {
+    ): ResultWrapper<Failure, List<DrugPharmacyDataModel>> {
         // The cache is emptied before the request, so a failed first load leaves an empty cache
         // rather than results from an earlier drug or region.
         cacheList.clear()
@@ -43,14 +43,14 @@ class DrugPharmaciesRepositoryImpl @Inject constructor(
      * call, so they follow the current account, location and clock.
      */
     private fun processCacheList(): List<DrugPharmacyDataModel> {
-        val lastLocation = locationHelper.getLastLocation()
-        val pharmacies = localAccountDataSource.getAccount().kit.pharmacies
+        val lastLocation = locationHelper.lastLocation
+        val pharmacies = localAccountDataSource.account.kit.pharmacies
 
         return cacheList.map {
             it.copy(
-                isKitContains = pharmacies.contains(it.pharmacyId.toString()),
+                isFavorite = pharmacies.contains(it.pharmacyId.toString()),
                 distance = locationHelper.distanceTo(it.lat, it.lng, lastLocation),
-                worksTime = dateAppHandler.getWorkTimeMsg(it)
+                workHour = dateAppHandler.getWorkTimeMsg(it)
             )
         }
     }
@@ -58,7 +58,7 @@ class DrugPharmaciesRepositoryImpl @Inject constructor(
     override suspend fun getDrugPharmaciesNewPage(
         drugId: Int,
         regionId: Int
-    ): ResultWrapper<Failure, List<DrugPharmacyDataModel>?> {
+    ): ResultWrapper<Failure, List<DrugPharmacyDataModel>> {
         // Page numbers start at 1, so 25,000 cached items with a limit of 10,000 give page 3; a
         // partial last page still counts toward the computed page.
         val page = (cacheList.size / limit) + 1
@@ -74,7 +74,7 @@ class DrugPharmaciesRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getCacheDrugPharmacies(): ResultWrapper<Failure, List<DrugPharmacyDataModel>?> {
+    override suspend fun getCacheDrugPharmacies(): ResultWrapper<Failure, List<DrugPharmacyDataModel>> {
         return ResultWrapper.Success(processCacheList())
     }
 }

@@ -167,7 +167,7 @@ public final class DaggerDrugPharmaciesFlowComponent {
       // DoubleCheck makes the repository a lazily created, thread-safe singleton per component.
       // The first call of provideDrugPharmaciesRepository builds it; later calls return the same
       // object.
-      this.bindsDrugPharmaciesRepositoryProvider = DoubleCheck.provider(drugPharmaciesRepositoryImplProvider);
+      this.bindsDrugPharmaciesRepositoryProvider = DoubleCheck.provider((Provider) drugPharmaciesRepositoryImplProvider);
     }
 
     @Override

@@ -13,7 +13,7 @@ import javax.inject.Singleton
     modules = [FlowModule::class, FeatureNavigationModule::class],
     dependencies = [FeatureDrugPharmaciesDependencies::class]
 )
-internal interface DrugPharmaciesFlowComponent : DrugPharmaciesFlowProvider {
+interface DrugPharmaciesFlowComponent : DrugPharmaciesFlowProvider {
 
     fun inject(fragment: DrugPharmaciesFlowFragment)
 

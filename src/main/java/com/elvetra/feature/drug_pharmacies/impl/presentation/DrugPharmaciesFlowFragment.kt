@@ -38,8 +38,8 @@ class DrugPharmaciesFlowFragment : FlowFragment<DrugPharmaciesFlowComponent>() {
     override fun createComponent(): DrugPharmaciesFlowComponent {
         // Feature dependencies must be registered under this component id before the component is
         // fetched by the same id.
-        getFeatureProxyInjector().injectDrugPharmaciesFeature(getComponentId())
-        return DrugPharmaciesFlowComponent.get(getComponentId())
+        featureProxyInjector.injectDrugPharmaciesFeature(componentId)
+        return DrugPharmaciesFlowComponent.get(componentId)
     }
 
     /**
@@ -50,7 +50,7 @@ class DrugPharmaciesFlowFragment : FlowFragment<DrugPharmaciesFlowComponent>() {
     }
 
     override fun clearComponent() {
-        DrugPharmaciesFlowComponent.clear(getComponentId())
+        DrugPharmaciesFlowComponent.clear(componentId)
     }
 
     companion object {

@@ -26,7 +26,7 @@ class AccountFlowFragment : FlowFragment<AccountFlowComponent>() {
         // The launch screen is chosen only on a fresh start; after recreation the restored back
         // stack already holds it, and setting it again would reset the flow.
         if (savedInstanceState == null) {
-            flowCoordinator.setLaunchScreen(localAccountDataSource.getAccount().isAuth)
+            flowCoordinator.setLaunchScreen(localAccountDataSource.account.isAuth)
         }
     }
 

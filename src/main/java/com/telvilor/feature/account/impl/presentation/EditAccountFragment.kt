@@ -32,7 +32,7 @@ import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 class EditAccountFragment :
     BaseViewStateFragment<EditAccountMviViewModelFactory, EditAccountComponent, EditAccountMviViewModel.ViewState, EditAccountMviViewModel.News, EditAccountMviViewModel.Event, EditAccountMviViewModel>(
         R.layout.fragment_edit_account,
-        vmClass = EditAccountMviViewModel::class.java
+        clazzViewModel = EditAccountMviViewModel::class.java
     ) {
     @Inject
     @AccountFlowCoordinator
@@ -50,13 +50,11 @@ class EditAccountFragment :
         return@lazy MaskFormatWatcher(mask)
     }
 
-    private val watcher = ViewStateWatcher<ViewState> {
+    override val watcher = ViewStateWatcher.Builder<ViewState>().apply {
         ViewState::isLoading { isLoading ->
             viewBinding.editAccountProgressContainer.isVisible = isLoading
         }
-    }
-
-    override fun getWatcher() = this.watcher
+    }.build()
 
     override fun injectComponent(component: EditAccountComponent) = component.inject(this)
 

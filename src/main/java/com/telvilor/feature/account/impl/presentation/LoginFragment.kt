@@ -8,7 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 
 import com.telvilor.feature.account.impl.R
 import com.telvilor.feature.account.impl.annotations.AccountFlowCoordinator
@@ -50,9 +50,7 @@ class LoginFragment :
     @Inject
     lateinit var tabsApi: TabsApi
 
-    private val viewBinding by viewBindingFragment<FragmentLoginBinding> {
-        FragmentLoginBinding.bind(requireView())
-    }
+    private val viewBinding by viewBinding(FragmentLoginBinding::bind)
 
     /**
      * Each block runs for its own ViewState property, so loading, code visibility and button state
@@ -151,19 +149,19 @@ class LoginFragment :
                 // The reference is replaced on each tap; only the latest dialog is dismissed in
                 // onStop.
                 forgotPasswordDialog = requireContext().showDialogWithOnButton(
-                    title = R.string.login_forgot_password_title,
-                    message = R.string.login_forgot_password_message,
-                    firstButton = R.string.go,
-                    secondButton = R.string.close,
-                    onFirstButton = {
+                    titleRes = R.string.login_forgot_password_title,
+                    messageRes = R.string.login_forgot_password_message,
+                    buttonPositiveTitleRes = R.string.go,
+                    buttonNegativeTitleRes = R.string.close,
+                    onClick = {
                         openUrl(
                             url = RESTORE_PASSWORD_URL,
                             title = getString(R.string.login_forgot_password_title)
                         )
                         it.dismiss()
                     },
-                    onSecondButton = { it.dismiss() },
-                    cancellable = true
+                    onCancel = { it.dismiss() },
+                    isCancelable = true
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.telvilor.feature.account.impl.R
 import com.telvilor.feature.account.impl.annotations.AccountFlowCoordinator
 import com.telvilor.feature.account.impl.databinding.FragmentRegistrationBinding
@@ -33,11 +33,11 @@ class RegistrationFragment : BaseViewStateFragment<
     RegistrationMviViewModel.News,
     RegistrationMviViewModel.Event,
     RegistrationMviViewModel>(
-    viewLayoutID = R.layout.fragment_registration,
-    viewModelClass = RegistrationMviViewModel::class.java
+    contentLayoutId = R.layout.fragment_registration,
+    clazzViewModel = RegistrationMviViewModel::class.java
 ) {
 
-    private val viewBinding by viewBindingFragment(FragmentRegistrationBinding::bind)
+    private val viewBinding by viewBinding(FragmentRegistrationBinding::bind)
 
     @Inject
     @AccountFlowCoordinator

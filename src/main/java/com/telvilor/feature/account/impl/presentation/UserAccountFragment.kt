@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.telvilor.feature.account.impl.R
 import com.telvilor.feature.account.impl.annotations.AccountFlowCoordinator
 import com.telvilor.feature.account.impl.databinding.FragmentUserAccountBinding
@@ -33,31 +33,31 @@ class UserAccountFragment :
         UserAccountMviViewModel.Event,
         UserAccountMviViewModel
         >(
-        layoutId = R.layout.fragment_user_account,
-        viewModelClass = UserAccountMviViewModel::class.java,
+        contentLayoutId = R.layout.fragment_user_account,
+        clazzViewModel = UserAccountMviViewModel::class.java,
     ) {
 
     @Inject
     @AccountFlowCoordinator
     lateinit var flowCoordinator: FlowCoordinator
 
-    private val viewBinding by viewBindingFragment(FragmentUserAccountBinding::bind)
+    private val viewBinding by viewBinding(FragmentUserAccountBinding::bind)
     private var deleteDialog: AlertDialog? = null
 
     override fun injectComponent(component: UserAccountComponent) {
-        component.inject(fragment = this)
+        component.inject(userAccountFragment = this)
     }
 
     override fun createComponent(): UserAccountComponent {
         // The parent fragment must implement ComponentListener, otherwise this cast throws; its id
         // selects the shared account flow component this screen's component depends on.
-        val flowComponentId = (parentFragment as ComponentListener).getComponentId()
+        val flowComponentId = (parentFragment as ComponentListener).componentId
         // The flow component returned for that id is cast to AccountFlowProvider, so it must
         // expose that interface or building fails with a cast error.
         return DaggerUserAccountComponent.builder()
             .accountFlowProvider(
                 AccountFlowComponent.get(
-                    flowComponentId = flowComponentId,
+                    componentId = flowComponentId,
                 ) as AccountFlowProvider
             )
             .build()
@@ -73,15 +73,15 @@ class UserAccountFragment :
             // only the positive button sends OnConfirmDeleteClick back to it.
             UserAccountMviViewModel.News.ConfirmDeleteAccount -> {
                 deleteDialog = requireContext().showDialogWithOnButton(
-                    titleResId = R.string.delete_account_title,
-                    messageResId = R.string.delete_account_message,
-                    positiveButtonRes = R.string.yes,
-                    negativeButtonRes = R.string.no,
-                    onPositiveClick = {
+                    titleRes = R.string.delete_account_title,
+                    messageRes = R.string.delete_account_message,
+                    buttonPositiveTitleRes = R.string.yes,
+                    buttonNegativeTitleRes = R.string.no,
+                    onClick = {
                         viewModel.dispatchEvent(UserAccountMviViewModel.Event.OnConfirmDeleteClick)
                     },
-                    onNegativeClick = {},
-                    cancelable = true
+                    onCancel = {},
+                    isCancelable = true
                 )
             }
         }

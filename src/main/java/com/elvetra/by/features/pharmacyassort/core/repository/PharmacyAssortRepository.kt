@@ -13,16 +13,16 @@ interface PharmacyAssortRepository {
     suspend fun getClassifiedDrugs(
         pharmacyId: Int,
         page: Int,
-        sort: String?,
+        sort: String,
         limit: Int,
-        filter: String?
+        filter: String
     ): ResultWrapper<Failure, List<DrugAssort>>
 
     suspend fun getNotClassifiedDrugs(
         pharmacyId: Int,
         page: Int,
-        sort: String?,
+        sort: String,
         limit: Int,
-        filter: String?
+        filter: String
     ): ResultWrapper<Failure, List<DrugAssort>>
 }

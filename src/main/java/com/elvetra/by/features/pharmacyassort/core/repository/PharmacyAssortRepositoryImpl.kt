@@ -20,9 +20,9 @@ internal class PharmacyAssortRepositoryImpl @Inject constructor(
     override suspend fun getClassifiedDrugs(
         pharmacyId: Int,
         page: Int,
-        sort: String?,
+        sort: String,
         limit: Int,
-        filter: String?
+        filter: String
     ): ResultWrapper<Failure, List<DrugAssort>> =
         remoteDataSource.getClassifiedDrugs(pharmacyId, page, sort, limit, filter).map { list ->
             list.map { mapper.map(it) }
@@ -31,9 +31,9 @@ internal class PharmacyAssortRepositoryImpl @Inject constructor(
     override suspend fun getNotClassifiedDrugs(
         pharmacyId: Int,
         page: Int,
-        sort: String?,
+        sort: String,
         limit: Int,
-        filter: String?
+        filter: String
     ): ResultWrapper<Failure, List<DrugAssort>> =
         remoteDataSource.getNotClassifiedDrugs(pharmacyId, page, sort, limit, filter).map { list ->
             list.map { mapper.map(it) }

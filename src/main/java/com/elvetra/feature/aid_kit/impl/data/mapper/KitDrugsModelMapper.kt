@@ -24,16 +24,16 @@ class KitDrugsModelMapper @Inject constructor() : Mapper<KitDrugsModel, KitDrugs
 
     /**
      * The prescription flag comes from otcRx through isNeedRecipe; lastSalesDate is carried over
-     * unchanged as salesDate.
+     * unchanged.
      */
     private fun mapDrug(drugDto: KitDrugsModel.Drug) = KitDrugs.Drug(
-            ls_num = drugDto.lsNum,
+            lsNum = drugDto.lsNum,
             country = drugDto.country,
             form = drugDto.form,
             lsName = drugDto.lsName,
             mnf = drugDto.mnf,
             mnn = drugDto.mnn,
-            onPrescription = drugDto.otcRx.isNeedRecipe(),
-            salesDate = drugDto.lastSalesDate
+            isRecipe = drugDto.otcRx.isNeedRecipe(),
+            lastSalesDate = drugDto.lastSalesDate
     )
 }

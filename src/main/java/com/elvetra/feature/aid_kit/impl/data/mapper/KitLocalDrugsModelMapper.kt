@@ -14,18 +14,18 @@ class KitLocalDrugsModelMapper @Inject constructor() : Mapper<DrugInfoDataModel,
 
     /**
      * Drugs whose info request failed arrive as a default DrugInfoDataModel and are still mapped,
-     * so the list size always matches the tracked ids. salesDate is always empty here because the
+     * so the list size always matches the tracked ids. lastSalesDate is always empty here because the
      * local source has no sale date.
      */
     override fun map(data: DrugInfoDataModel): KitDrugs.Drug = KitDrugs.Drug(
-            ls_num = data.drugId.toString(),
+            lsNum = data.drugId.toString(),
             lsName = data.drugName,
             mnn = data.mnn,
             country = data.country,
             mnf = data.mnf,
             form = data.drugForm,
-            onPrescription = data.otcRx.toLowerCase(Locale.getDefault()) == "по рецепту".toLowerCase(Locale.getDefault()),
-            salesDate = ""
+            isRecipe = data.otcRx.toLowerCase(Locale.getDefault()) == "по рецепту".toLowerCase(Locale.getDefault()),
+            lastSalesDate = ""
     )
 
 }

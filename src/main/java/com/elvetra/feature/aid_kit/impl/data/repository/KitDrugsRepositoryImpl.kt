@@ -29,8 +29,8 @@ class KitDrugsRepositoryImpl @Inject constructor(
      * depends on both.
      */
     override suspend fun getKitDrugs(): ResultWrapper<Failure, KitDrugs> {
-        val userKey: String = localAccountDataSource.getAccount().userKey
-        val defaultRegion = localRegionDataSource.getDefaultRegion()
+        val userKey: String = localAccountDataSource.account.userKey
+        val defaultRegion = localRegionDataSource.defaultRegion
 
         return remoteKitDrugsDataSource.getKitDrugs(userKey, defaultRegion)
                 .map { kitDrugsModelMapper.map(it) }
@@ -40,7 +40,7 @@ class KitDrugsRepositoryImpl @Inject constructor(
 
         // An id that fails to load is not dropped: it becomes an empty DrugInfoDataModel, so each
         // stored id yields exactly one entry. A non-numeric id makes toInt throw.
-        val list: List<KitDrugs.Drug> = localAccountDataSource.getAccount().kit.drugs
+        val list: List<KitDrugs.Drug> = localAccountDataSource.account.kit.drugs
                 .parallelMap {
                     when (val drugs = remoteDrugInfoDataSource.getDrugInfo(it.toInt())) {
                         is ResultWrapper.Error -> DrugInfoDataModel()
@@ -51,7 +51,7 @@ class KitDrugsRepositoryImpl @Inject constructor(
 
         // Awaited drugs go into notSale; onSale keeps its default. The account is read a second
         // time here rather than reused from above.
-        val sales: List<KitDrugs.Drug> = localAccountDataSource.getAccount().kit.waitDrugs
+        val sales: List<KitDrugs.Drug> = localAccountDataSource.account.kit.waitDrugs
                 .parallelMap {
                     when (val sales = remoteDrugInfoDataSource.getDrugInfo(it.toInt())) {
                         is ResultWrapper.Error -> DrugInfoDataModel()

@@ -37,7 +37,7 @@ class GetKitDrugsUseCaseImpl @Inject constructor(
         return if (dataResult is ResultWrapper.Success) {
             ResultWrapper.Success(
                 KitData(
-                    kitDrugs = dataResult.data,
+                    kit = dataResult.data,
                     pharmacies = pharmacies
                 )
             )

@@ -78,7 +78,7 @@ class AidKitAdapter(
 
                 // The callback keeps the button in step with later check changes, after this
                 // initial state has been set.
-                data.setFindButtonVisibility {
+                data.findButtonVisibility = {
                     (itemBinding as ItemAidKitMyDrugsBinding).itemMyDrugFind.visibility = if (it) View.VISIBLE else View.GONE
                 }
 

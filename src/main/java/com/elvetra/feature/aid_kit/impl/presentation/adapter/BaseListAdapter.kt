@@ -14,7 +14,7 @@ abstract class BaseListAdapter<T, VH : RecyclerView.ViewHolder>(
      * A null list counts as empty and shows the placeholder. The placeholder changes before the
      * list diff finishes, not after.
      */
-    override fun submitList(list: MutableList<T>?) {
+    override fun submitList(list: List<T>?) {
         placeholderVisibility(list?.isEmpty() ?: true)
         super.submitList(list)
     }

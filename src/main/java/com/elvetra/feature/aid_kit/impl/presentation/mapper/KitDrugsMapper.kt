@@ -55,27 +55,27 @@ class KitDrugsMapper @Inject constructor(
         )
         // Prescription drugs are shown in red, all others in the brand color.
         val textColor = if (isRecipe) UiR.color.red else UiR.color.brand
-        // An empty lastSalesDate hides the date line, yet lastUpdate is still built from the mask
+        // An empty lastSalesDate hides the date line, yet lastDateUpdate is still built from the mask
         // with an empty date.
         val showUpdate = drugDto.lastSalesDate.isNotEmpty()
         val lastUpdateDate = if (drugDto.lastSalesDate.isNotEmpty()) {
             // An unparsable date falls back to Date(0), the epoch, instead of failing.
-            dateToString(drugDto.lastSalesDate.getDateByFormat("yyyy-MM-dd") ?: Date(0),
+            (drugDto.lastSalesDate.getDateByFormat("yyyy-MM-dd") ?: Date(0)).dateToString(
                 "MM MMMM yyyy"
             )
         } else {
             ""
         }
         return KitDrugViewModel.Drug(
-            lsNum = drugDto.lsNum.toInt(),
-            name = drugDto.lsName,
-            composition = compositionTitle,
-            unit = drugDto.form,
-            country = countryTitle,
-            textColor = textColor,
-            needRecipe = recipeTitle,
-            showLastUpdate = showUpdate,
-            lastUpdate = resourceProvider.getString(
+            drugId = drugDto.lsNum.toInt(),
+            title = drugDto.lsName,
+            mnn = compositionTitle,
+            form = drugDto.form,
+            companyAndCountry = countryTitle,
+            prescriptionColor = textColor,
+            prescriptionInfo = recipeTitle,
+            isShowLastUpdateDate = showUpdate,
+            lastDateUpdate = resourceProvider.getString(
                 R.string.aid_kit_last_update_mask,
                 lastUpdateDate
             )

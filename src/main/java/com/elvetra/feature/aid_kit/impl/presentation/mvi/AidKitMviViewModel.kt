@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 
-internal class AidKitMviViewModel(
+class AidKitMviViewModel(
     actor: AidKitMviViewModel.ActorImpl
 ) : MviViewModel<
         AidKitMviViewModel.ViewState,
@@ -44,7 +44,7 @@ internal class AidKitMviViewModel(
      * pharmaciesSet holds the account kit's pharmacy keys used to request data, while pharmacies
      * holds the mapped, sorted list shown on screen.
      */
-    internal data class ViewState(
+    data class ViewState(
         val isLoading: Boolean = false,
         val isAuth: Boolean = false,
         val drugs: List<KitDrugViewModel.Drug> = listOf(),
@@ -53,7 +53,7 @@ internal class AidKitMviViewModel(
         val pharmaciesSet: Set<String> = setOf(),
     )
 
-    internal sealed class Event {
+    sealed class Event {
         data class OnDrugItemDeleteClick(val drugId: Int) : Event()
         class OnDrugItemSelectClick(val drugViewModel: KitDrugViewModel.Drug) : Event()
         data class OnPendingDrugItemDeleteClick(val drugId: Int) : Event()
@@ -62,7 +62,7 @@ internal class AidKitMviViewModel(
         object OnFindDrugsClick : Event()
     }
 
-    internal sealed class Command {
+    sealed class Command {
         object GetUserAccount : Command()
         object SubscribeOnUserAccount : Command()
         data class DeleteDrugItem(val drugId: Int) : Command()
@@ -73,7 +73,7 @@ internal class AidKitMviViewModel(
         object RefreshData : Command()
     }
 
-    internal sealed class Effect {
+    sealed class Effect {
         data class ShowError(val message: String) : Effect()
         object StartLoading : Effect()
         object StopLoading : Effect()
@@ -88,7 +88,7 @@ internal class AidKitMviViewModel(
         data class GoToMultiSearch(val drugIdsList: List<Int>) : Effect()
     }
 
-    internal sealed class News {
+    sealed class News {
         data class ShowError(val message: String) : News()
         data class GoToMultiSearch(val drugIdsList: List<Int>) : News()
     }
@@ -98,7 +98,7 @@ internal class AidKitMviViewModel(
      * Maps each UI event one-to-one to a command; GetUserAccount, SubscribeOnUserAccount and
      * RefreshData-from-start only come from the bootstrapper or refresh.
      */
-    internal class UiEventTransformer : (Event) -> Command {
+    class UiEventTransformer : (Event) -> Command {
 
         override fun invoke(event: Event): Command = when (event) {
             is Event.OnDrugItemDeleteClick -> Command.DeleteDrugItem(event.drugId)
@@ -110,7 +110,7 @@ internal class AidKitMviViewModel(
         }
     }
 
-    internal class ActorImpl @Inject constructor(
+    class ActorImpl @Inject constructor(
         private val getKitDrugsUseCase: GetKitDrugsUseCase,
         private val getAccountFlowUseCase: GetAccountFlowUseCase,
         private val getAccountUseCase: GetAccountUseCase,
@@ -136,10 +136,10 @@ internal class AidKitMviViewModel(
                 getAccountUseCase(viewModelScope, GetAccountUseCase.Params(true)) { result ->
                     handleResults(
                         result = result,
-                        handleFailure = {
+                        onFailure = {
                             sendEffect(Effect.ShowError(resourceProvider.getString(StringCoreUiResource.something_went_wrong_error)))
                         },
-                        handleData = { account ->
+                        onSuccess = { account ->
                             sendAccountResult(account, sendEffect)
                             loadData(viewModelScope, sendEffect, account.isAuth, account.kit.pharmacies)
                         }
@@ -155,10 +155,10 @@ internal class AidKitMviViewModel(
                 ) { result ->
                     handleResults(
                         result = result,
-                        handleFailure = {
+                        onFailure = {
                             sendEffect(Effect.ShowError(resourceProvider.getString(StringCoreUiResource.something_went_wrong_error)))
                         },
-                        handleData = { account ->
+                        onSuccess = { account ->
                             sendAccountResult(account, sendEffect)
                             loadData(viewModelScope, sendEffect, account.isAuth, account.kit.pharmacies)
                         }
@@ -173,10 +173,10 @@ internal class AidKitMviViewModel(
                     sendEffect(Effect.StopLoading)
                     handleResults(
                         result = result,
-                        handleFailure = {
+                        onFailure = {
                             sendEffect(Effect.ShowError(resourceProvider.getString(StringCoreUiResource.something_went_wrong_error)))
                         },
-                        handleData = {
+                        onSuccess = {
                             loadData(viewModelScope, sendEffect, state.isAuth, state.pharmaciesSet)
                         }
                     )
@@ -233,15 +233,15 @@ internal class AidKitMviViewModel(
                 // StopLoading is sent before the result is inspected, so the spinner clears on
                 // failure too; the second StopLoading on success only repeats the same state.
                 handleResults(result,
-                    handleFailure = { sendEffect(Effect.ShowError(resourceProvider.getString(StringCoreUiResource.something_went_wrong_error))) },
-                    handleData = { kitData ->
+                    onFailure = { sendEffect(Effect.ShowError(resourceProvider.getString(StringCoreUiResource.something_went_wrong_error))) },
+                    onSuccess = { kitData ->
                         sendEffect(Effect.StopLoading)
                         val kitModel = kitDrugsMapper.map(kitData.kit)
                         sendEffect(Effect.UpdateDrugs(kitModel.kit.drugs))
                         sendEffect(Effect.UpdateNoSaleDrugs(kitModel.kit.list.notSale))
                         val pharmacies = kitData.pharmacies
                             .sortedWith(compareBy({ it.isOnlineOnly }, PharmacyModel::distance))
-                            .map { pharmacy -> pharmacyMapper.map(pharmacy, permissionProvider.getHasLocationPermissions()) }
+                            .map { pharmacy -> pharmacyMapper.map(pharmacy, permissionProvider.hasLocationPermissions) }
                         sendEffect(Effect.UpdatePharmacies(pharmacies))
                     }
                 )
@@ -253,7 +253,7 @@ internal class AidKitMviViewModel(
      * Pure state reduction. ShowError and GoToMultiSearch fall through to the else branch and
      * leave state untouched, since they only produce news.
      */
-    internal class ReducerImpl : (ViewState, Effect) -> ViewState {
+    class ReducerImpl : (ViewState, Effect) -> ViewState {
 
         override fun invoke(state: ViewState, effect: Effect): ViewState = when (effect) {
             is Effect.StartLoading -> state.copy(isLoading = true)
@@ -284,7 +284,7 @@ internal class AidKitMviViewModel(
     /**
      * Turns one-off effects into news; every other effect returns null and publishes nothing.
      */
-    internal class NewsPublisherImpl : (ViewState, Effect) -> News? {
+    class NewsPublisherImpl : (ViewState, Effect) -> News? {
 
         override fun invoke(state: ViewState, effect: Effect): News? = when (effect) {
             is Effect.ShowError -> News.ShowError(effect.message)
@@ -293,7 +293,7 @@ internal class AidKitMviViewModel(
         }
     }
 
-    internal class BootstrapperImpl : (((Command) -> Unit) -> Unit) {
+    class BootstrapperImpl : (((Command) -> Unit) -> Unit) {
 
         override fun invoke(sendCommand: (Command) -> Unit) {
             // Both the one-shot load and the subscription run at start, and each success triggers

@@ -10,7 +10,7 @@ import com.elvetra.tools.extension.toKmFormat
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class PharmacyMapperImpl @Inject constructor(
+class PharmacyMapperImpl @Inject constructor(
     private val resourceProvider: ResourceProvider,
     private val dateHelper: DateAppHandler,
 ) : PharmacyMapper {
@@ -63,15 +63,15 @@ internal class PharmacyMapperImpl @Inject constructor(
         return PharmacyViewModel(
             pharmacyId = data.pharmacyId,
             name = data.name,
-            regionName = if (withRegionName) regionName + ", " + data.address else data.address,
+            address = if (withRegionName) regionName + ", " + data.address else data.address,
             distance = distanceString,
             phones = data.phones,
             isFavorite = data.isFavorite,
-            favIcon = favIcon,
-            workingStatus = statusText,
-            workingIndicator = statusIcon,
-            showDistance = hasLocationPermissions && distanceString.isNotEmpty(),
-            updateAt = "$updated ${dateHelper.awesome(data.updateAt)}"
+            iconFavorite = favIcon,
+            openTitle = statusText,
+            openIcon = statusIcon,
+            isShowDistance = hasLocationPermissions && distanceString.isNotEmpty(),
+            update = "$updated ${dateHelper.awesome(data.updateAt)}"
         )
     }
 

@@ -206,7 +206,7 @@ class AllPharmaciesMviViewModel(
             }
     }
 
-    class ActorImpl @Inject constructor(
+    class ActorImpl @Inject internal constructor(
         private val getAllPharmaciesUseCase: GetAllPharmaciesByFiltersUseCase,
         private val checkUpdateAccountFlowUseCase: CheckUpdateAccountFlowUseCase,
         private val addRemoveFavoritePharmacyUseCase: AddRemoveFavoritePharmacyUseCase,
@@ -240,7 +240,7 @@ class AllPharmaciesMviViewModel(
                         getRegionsUseCase.invoke(
                             viewModelScope,
                             Unit,
-                            RegionsLoadedCallback(sendEffect, this@ActorImpl, defaultRegionId)
+                            RegionsResultHandler(sendEffect, this@ActorImpl, defaultRegionId)
                         )
                     }
                 }
@@ -248,7 +248,7 @@ class AllPharmaciesMviViewModel(
                     checkUpdateAccountFlowUseCase.invoke(
                         viewModelScope,
                         Unit,
-                        CheckUpdateAccountCallback(sendEffect)
+                        AccountResultHandler(sendEffect)
                     )
                 }
                 is Command.ReloadData,
@@ -279,7 +279,7 @@ class AllPharmaciesMviViewModel(
                             command.viewModel.pharmacyId,
                             !command.viewModel.isFavorite
                         ),
-                        AddToFavoriteCallback(sendEffect, this)
+                        ServerResultHandler(sendEffect, this)
                     )
                 }
                 is Command.SearchTextSelected -> {
@@ -300,7 +300,7 @@ class AllPharmaciesMviViewModel(
                         Effect.ShowPharmaciesSort(
                             SortBottomSheetModel(
                                 title = resourceProvider.getString(com.elvetra.core.ui.R.string.all_pharmacies__sort_title),
-                                sorts = mutableListOf(
+                                sortModels = mutableListOf(
                                     SortBottomSheetModel.SortModel(
                                         id = Sort.Name.id,
                                         title = resourceProvider.getString(Sort.Name.titleResId),
@@ -402,7 +402,7 @@ class AllPharmaciesMviViewModel(
             getAllPharmaciesUseCase.invoke(
                 viewModelScope,
                 params,
-                LoadDataCallback(sendEffect, this, viewModelScope)
+                LoadDataResultHandler(sendEffect, this, viewModelScope)
             )
         }
     }

@@ -18,7 +18,7 @@ class AllPharmaciesMviViewModelFactory @Inject constructor(
      * class is requested.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return AllPharmaciesMviViewModel(actor, resourceProvider) as T
     }
 }

@@ -21,8 +21,8 @@ internal class LoadDataResultHandler(
      */
     override fun invoke(it: ResultWrapper<Failure, List<PharmacyModel>>) {
         it.handleResults(
-            LoadDataFailureHandler(sendEffect, actor),
-            LoadDataSuccessHandler(viewModelScope, sendEffect, actor)
+            LoadErrorHandler(sendEffect, actor),
+            { LoadPharmaciesHandler(viewModelScope, sendEffect, actor)(it) }
         )
     }
 }

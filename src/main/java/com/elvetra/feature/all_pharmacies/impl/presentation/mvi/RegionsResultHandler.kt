@@ -18,7 +18,7 @@ internal class RegionsResultHandler(
         result: ResultWrapper<Failure, List<Region>>
     ) = handleResults(
         result = result,
-        onError = ShowResourceErrorHandler(sendEffect, actor),
+        onFailure = ShowResourceErrorHandler(sendEffect, actor),
         onSuccess = SetRegionsHandler(sendEffect, defaultRegionId)
     )
 }

@@ -15,7 +15,7 @@ internal class ServerResultHandler(
 
     override fun invoke(result: ResultWrapper<Failure, Any>) = handleResults(
         result = result,
-        onError = ShowServerErrorHandler(sendEffect, actor),
+        onFailure = ShowServerErrorHandler(sendEffect, actor),
         onSuccess = IgnoreResultHandler
     )
 }

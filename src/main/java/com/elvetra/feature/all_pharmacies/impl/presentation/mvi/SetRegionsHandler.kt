@@ -17,7 +17,7 @@ internal class SetRegionsHandler(
             RegionViewModel(
                 regionId = it.regionId,
                 title = it.title,
-                pharmaciesCount = it.countPharmacy.toString(),
+                count = it.countPharmacy.toString(),
                 isDefault = it.regionId == defaultRegionId,
                 isAllRegion = it.isAllRegion
             )

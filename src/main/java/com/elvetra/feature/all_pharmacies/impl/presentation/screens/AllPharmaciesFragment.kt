@@ -11,6 +11,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.elvetra.common.api.AppListener
 import com.elvetra.core.ui.BaseDialogFragment
 import com.elvetra.core.ui.PhoneBottomSheetDialog
 import com.elvetra.core.ui.SortBottomSheetDialog
@@ -42,15 +43,15 @@ import kotlinx.coroutines.launch
  * Shows the paged list of pharmacies with search, sort, filter and region controls. It receives
  * region picks through SelectRegionListener.
  */
-internal class AllPharmaciesFragment : BaseViewStateFragment<
+class AllPharmaciesFragment : BaseViewStateFragment<
         AllPharmaciesMviViewModelFactory,
         AllPharmaciesComponent,
         AllPharmaciesMviViewModel.ViewState,
         AllPharmaciesMviViewModel.News,
         AllPharmaciesMviViewModel.Event,
         AllPharmaciesMviViewModel>(
-    layoutResId = R.layout.fragment_all_pharmacies,
-    clazz = AllPharmaciesMviViewModel::class.java
+    contentLayoutId = R.layout.fragment_all_pharmacies,
+    clazzViewModel = AllPharmaciesMviViewModel::class.java
 ), SelectRegionDialog.SelectRegionListener {
 
     private var _binding: FragmentAllPharmaciesBinding? = null
@@ -66,9 +67,14 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
      */
     internal val pharmaciesAdapter: PharmaciesAdapter by lazy {
         PharmaciesAdapter(
-            { phones -> phoneBottomSheetDialog.show(phones) },
-            { pharmacy -> flowCoordinator.goToPharmacyMap(pharmacy) },
-            { pharmacy -> flowCoordinator.goToPharmacyRoute(pharmacy) }
+            { pharmacy -> flowCoordinator.goToMapPharmacy(pharmacy.pharmacyId) },
+            { pharmacy ->
+                phoneBottomSheetDialog.show(pharmacy.phones) { phone ->
+                    phoneBottomSheetDialog.cancel()
+                    (requireActivity() as? AppListener)?.doCall(phone)
+                }
+            },
+            { pharmacy -> dispatchEvent(Event.AddToFavorite(pharmacy)) }
         )
     }
 
@@ -87,7 +93,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
      * Every watcher callback goes through _binding?, so a state emitted while no view exists is
      * dropped instead of throwing.
      */
-    private val watcher = ViewStateWatcher.Builder<ViewState>().apply {
+    override val watcher: ViewStateWatcher<ViewState> = ViewStateWatcher.Builder<ViewState>().apply {
         ViewState::isLoading { loading ->
             _binding?.progressContainer?.isVisible = loading
         }
@@ -97,7 +103,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
         ViewState::pharmacies { items ->
             pharmaciesAdapter.submitList(items)
         }
-        ViewState::isControlsEnabled { enabled ->
+        ViewState::isEnabledFilters { enabled ->
             _binding?.let {
                 it.tvFilter.isEnabled = enabled
                 it.tvSort.isEnabled = enabled
@@ -109,12 +115,10 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
             _binding?.tvSort?.text = title
         }
         // A null region leaves the last shown title in place rather than clearing it.
-        ViewState::region { regionViewModel ->
+        ViewState::defaultRegion { regionViewModel ->
             regionViewModel?.let { _binding?.tvRegion?.text = regionViewModel.title }
         }
     }.build()
-
-    override fun getWatcher(): ViewStateWatcher<ViewState> = watcher
 
     private var searchDrugs = ""
     private val searchWatcher = object : TextWatcher {
@@ -176,7 +180,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
             object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Only downward scrolls (dy > 0) can ask for the next page, so scrolling up or
-                    // the initial layout pass never triggers LoadMore.
+                    // the initial layout pass never triggers LoadNewPage.
                     if (dy <= 0) return
 
                     // itemCount - 1 is the last adapter index, so for 20 items it is 19 and paging
@@ -188,7 +192,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
 
                     val shouldLoadMorePharmacies = lastVisibleItemPosition >= itemTotalCount
                     if (shouldLoadMorePharmacies) {
-                        viewModel.dispatchEvent(Event.LoadMore)
+                        viewModel.dispatchEvent(Event.LoadNewPage)
                     }
                 }
             }
@@ -216,7 +220,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
     override fun renderNews(news: News) {
         when (news) {
             is News.ShowError -> {
-                showSnackbarError(this@AllPharmaciesFragment, news.message)
+                showSnackbarError(news.message)
             }
 
             is News.ShowPharmaciesSort -> {
@@ -224,7 +228,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
                     // The sort dialog is closed before the event is dispatched, so the choice
                     // applies to a dialog that is already gone.
                     sortBottomSheetDialog.cancel()
-                    dispatchEvent(Event.NewSortClicked(clickedItem = it))
+                    dispatchEvent(Event.NewSortClicked(model = it))
                 }
             }
 
@@ -233,8 +237,8 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
                 // cancels only the most recent one.
                 pharmaciesFiltersBottomSheetDialog = PharmaciesFiltersBottomSheetDialog(requireContext())
                 pharmaciesFiltersBottomSheetDialog?.show(
-                    data = news.filters,
-                    actionHandler = {
+                    filters = news.filters,
+                    acceptFilters = {
                         pharmaciesFiltersBottomSheetDialog?.cancel()
                         dispatchEvent(Event.FilterChanged(filters = it))
                     }
@@ -242,7 +246,7 @@ internal class AllPharmaciesFragment : BaseViewStateFragment<
             }
 
             is News.GoToSelectRegion -> {
-                selectRegionDialog = SelectRegionDialog.newInstance(data = news.list)
+                selectRegionDialog = SelectRegionDialog.newInstance(list = news.list)
                 selectRegionDialog?.show(childFragmentManager, SelectRegionDialog::class.java.simpleName)
             }
         }

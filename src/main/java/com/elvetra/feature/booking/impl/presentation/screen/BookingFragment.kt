@@ -11,7 +11,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
-import by.kirich1409.viewbindingdelegate.viewBindingFragment
+import by.kirich1409.viewbindingdelegate.viewBinding
 import com.elvetra.common.api.AppListener
 import com.elvetra.core.ui.PhoneBottomSheetDialog
 import com.elvetra.core.ui.extension.hideSoftKeyboard
@@ -46,36 +46,36 @@ class BookingFragment : Fragment(R.layout.fragment_booking) {
     private val viewModel by viewModels<BookingViewModel> {
         // Arguments must hold the Pair written by newInstance; a fragment created any other way
         // fails here on first viewModel access.
-        factory.create(params = requireArguments().getSerializable(ARG_PARAMS) as Pair<Int, Array<Int>>)
+        factory.create(config = requireArguments().getSerializable(ARG_PARAMS) as Pair<Int, Array<Int>>)
     }
-    private val viewBinding by viewBindingFragment<FragmentBookingBinding>()
+    private val viewBinding by viewBinding<FragmentBookingBinding>()
     private val phoneBottomSheetDialog by lazy { PhoneBottomSheetDialog(requireContext()) }
     private var bookingRulesSheetDialog: BookingRulesSheetDialog? = null
     private val watcher: ViewStateWatcher<ViewState>
     private val bookingAdapter by lazy {
         BookingAdapter(
-            emailListener = { viewModel.onEmailChanged(it) },
-            fullNameListener = { viewModel.onUserNameChanged(it) },
-            phoneListener = { viewModel.onPhoneChanged(it) },
-            bookListener = {
+            onEmailChanged = { viewModel.onEmailChanged(it) },
+            onUserNameChanged = { viewModel.onUserNameChanged(it) },
+            onPhoneChanged = { viewModel.onPhoneChanged(it) },
+            onBookingClicked = {
                 hideSoftKeyboard()
                 viewModel.onBookingClicked()
             },
-            rulesListener = {
+            onRuleClicked = {
                 hideSoftKeyboard()
                 bookingRulesSheetDialog = BookingRulesSheetDialog(requireContext())
                 bookingRulesSheetDialog?.show()
             },
-            callListener = { phones ->
+            onPhoneClicked = { phones ->
                 phoneBottomSheetDialog.show(phones) { phone ->
                     phoneBottomSheetDialog.cancel()
                     (requireActivity() as? AppListener)?.doCall(phone)
                 }
             },
-            acceptRuleListener = { viewModel.onAcceptRuleChanged(it) },
-            selectTypeListener = { viewModel.onSelectTypeChecked(it) },
-            increaseListener = { viewModel.onIncreaseClicked(it) },
-            decreaseListener = { viewModel.onDecreaseClicked(it) }
+            onAcceptRuleChanged = { viewModel.onAcceptRuleChanged(it) },
+            onSelectTypeChecked = { viewModel.onSelectTypeChecked(it) },
+            onIncreaseClicked = { viewModel.onIncreaseClicked(it) },
+            onDecreaseClicked = { viewModel.onDecreaseClicked(it) }
         )
     }
 
@@ -127,7 +127,7 @@ class BookingFragment : Fragment(R.layout.fragment_booking) {
         super.onCreate(savedInstanceState)
         // The parent fragment must implement ComponentListener; injection has to finish before
         // viewModel is first read, since the factory is lateinit.
-        val componentId = (parentFragment as ComponentListener).getComponentId()
+        val componentId = (parentFragment as ComponentListener).componentId
         BookingFlowComponent.get(componentId).inject(this)
     }
 

@@ -20,14 +20,14 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class BookingViewModel(
-    private val resourceProvider: ResourceProvider,
-    private val bookingRepository: DrugBookingRepository,
+class BookingViewModel(
+    internal val resourceProvider: ResourceProvider,
+    internal val bookingRepository: DrugBookingRepository,
 
-    private val pharmaciesRepository: PharmaciesRepository,
+    internal val pharmaciesRepository: PharmaciesRepository,
     private val dateHelper: DateAppHandler,
     val config: Pair<Int, Array<Int>>,
-) : ViewModel(), ViewStateDelegate<ViewState, Event> by ViewStateDelegateImpl(
+) : ViewModel(), ViewStateDelegate<BookingViewModel.ViewState, BookingViewModel.Event> by ViewStateDelegateImpl(
     ViewState()
 ) {
 
@@ -43,11 +43,11 @@ internal class BookingViewModel(
             val infoPharmacy = withContext(Dispatchers.IO) {
                 // config.first is the pharmacy id, and config.second holds the medication ids
                 // passed to the repository.
-                pharmaciesRepository.getPharmacyModel(config.first)
-            }
+                pharmaciesRepository.getPharmacy(config.first)
+            } ?: return@launch
             val listMedications =
                 withContext(Dispatchers.IO) {
-                    bookingRepository.getListMedication(infoPharmacy, config.second)
+                    bookingRepository.getBookingDetails(infoPharmacy.pharmacyId.toString(), config.second.map { it.toString() })
                 }
 
             createUiList(infoPharmacy, listMedications)
@@ -111,7 +111,7 @@ internal class BookingViewModel(
                         } else {
                             ""
                         },
-                        isHighlight = isHighlight,
+                        isRecipe = isHighlight,
                     )
                 )
 
@@ -128,8 +128,8 @@ internal class BookingViewModel(
                 for ((priceIndex, price) in dm.price.withIndex()) {
 
                     // An amount of zero means the offer has no known stock, so maxRest caps the
-                    // selectable packs; that row is also flagged statusDefi.
-                    val rest = if (price.amount == 0f) maxRest.toFloat() else price.amount.decimal()
+                    // selectable packs; that row is also flagged isUnknownRemains.
+                    val rest = if (price.amount == 0f) maxRest.toFloat() else decimal(price.amount)
 
                     val selectUnit = if (priceIndex == 0) {
                         // The first offer starts with one pack selected, or with the whole
@@ -149,24 +149,24 @@ internal class BookingViewModel(
 
                     // Each line is rounded before it is added, the same way updateFullAmount sums
                     // them, so the first total matches later recalculations.
-                    fullAmount += (price.price * selectUnit).roundOffDecimal()
+                    fullAmount += roundOffDecimal(price.price * selectUnit)
                     list.add(
                         BookingUi.MedicationBooked(
                             id = "${dm.lsName}${"_"}${i}_priceIndex=${priceIndex}",
                             lsId = dm.id,
                             price = price.price,
-                            priceView = "${price.price.toCurrencyFormat()} $curr",
+                            priceTitle = "${price.price.toCurrencyFormat()} $curr",
                             selectPack = selectUnit,
-                            selectUnit = totalUnit,
-                            maxPack = rest,
+                            selectUnits = totalUnit,
+                            remains = rest,
                             numberForm = dm.numberForm,
                             divisibility = dm.divisibility,
                             dateSupply = price.dateSupply,
                             dateShelf = price.dateShelf,
-                            topShow = priceIndex == 0,
+                            isFirstPrice = priceIndex == 0,
                             // only the first further offer is shown once
-                            selectShow = if (priceIndex == 0) true else setSelectUnit.also { setSelectUnit = false },
-                            statusDefi = price.amount == 0f
+                            isActive = if (priceIndex == 0) true else setSelectUnit.also { setSelectUnit = false },
+                            isUnknownRemains = price.amount == 0f
                         )
                     )
 
@@ -205,7 +205,7 @@ internal class BookingViewModel(
         var totalUnits = 0
         try {
             val unitAfterZero =
-                (packQuantityFraction.roundOffDecimal() / divisibilityValue.decimal()).toInt()
+                (roundOffDecimal(packQuantityFraction) / decimal(divisibilityValue)).toInt()
             // A divisibility of zero gives a non-finite float here, and roundToInt then throws;
             // the catch below turns that into zero.
             val unitResult = (unitAfterZero.toFloat() / divisibility.toFloat()) * numberForm.toFloat()
@@ -369,7 +369,8 @@ internal class BookingViewModel(
             }
 
             withContext(Dispatchers.IO) {
-                bookingRepository.collectBookingData(
+                bookingRepository.reservationV2(
+                    config.first.toString(),
                     fio,
                     email,
                     phone,
@@ -427,7 +428,7 @@ internal class BookingViewModel(
 
             stateValue.models.forEach {
                 if (it is BookingUi.MedicationBooked) {
-                    fullAmount += (it.selectPack * it.price).roundOffDecimal()
+                    fullAmount += roundOffDecimal(it.selectPack * it.price)
 
                 }
             }
@@ -461,18 +462,18 @@ internal class BookingViewModel(
                         val divisibilityValue = BookingUi.MedicationBooked.getDivisibilityValue(ui.divisibility)
                         val stepValue = if (step.type == BookingUi.Step.StepType.Integers) 1f else divisibilityValue
                         // The sum is rounded before clamping so float drift from repeated
-                        // fractional steps does not stop the count just short of maxPack or push
+                        // fractional steps does not stop the count just short of remains or push
                         // it just past it.
-                        val selectPack = (ui.selectPack + stepValue).roundOffDecimal().coerceAtMost(ui.maxPack)
-                        // Set only when the count really changed; a click at maxPack leaves the
+                        val selectPack = roundOffDecimal(ui.selectPack + stepValue).coerceAtMost(ui.remains)
+                        // Set only when the count really changed; a click at remains leaves the
                         // other offers of this drug hidden.
                         selectUnit = selectPack != ui.selectPack
                         ui.copy(
                             selectPack = selectPack,
-                            selectUnit = calculateSelectUnits(selectPack, ui.numberForm, ui.divisibility, divisibilityValue)
+                            selectUnits = calculateSelectUnits(selectPack, ui.numberForm, ui.divisibility, divisibilityValue)
                         )
                     } else if (ui is BookingUi.MedicationBooked && ui.lsId == lsId && selectUnit) {
-                        ui.copy(selectShow = true)
+                        ui.copy(isActive = true)
                     } else {
                         ui
                     }
@@ -504,16 +505,16 @@ internal class BookingViewModel(
                         val stepValue = if (step.type == BookingUi.Step.StepType.Integers) 1f else divisibilityValue
                         // Rounding before clamping keeps repeated fractional steps from leaving a
                         // tiny negative or positive remainder instead of zero.
-                        val selectPack = (ui.selectPack - stepValue).roundOffDecimal().coerceAtLeast(0f)
+                        val selectPack = roundOffDecimal(ui.selectPack - stepValue).coerceAtLeast(0f)
                         // Reaching zero on this offer reveals the next offers of the same drug, so
                         // the user can switch to another batch.
                         selectUnit = selectPack == 0f
                         ui.copy(
                             selectPack = selectPack,
-                            selectUnit = calculateSelectUnits(selectPack, ui.numberForm, ui.divisibility, divisibilityValue)
+                            selectUnits = calculateSelectUnits(selectPack, ui.numberForm, ui.divisibility, divisibilityValue)
                         )
                     } else if (i > index && ui is BookingUi.MedicationBooked && ui.lsId == lsId && selectUnit) {
-                        ui.copy(selectShow = true)
+                        ui.copy(isActive = true)
                     } else {
                         ui
                     }

@@ -32,7 +32,7 @@ class BookingViewModelFactory @AssistedInject constructor(
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return BookingViewModel(
             resourceProvider = resourceProvider,
-            drugBookingRepository = bookingRepository,
+            bookingRepository = bookingRepository,
             pharmaciesRepository = pharmaciesRepository,
             dateHelper = dateHelper,
             config = config,

@@ -13,7 +13,7 @@ internal class BookingViewModelOnEmailChanged(
         return it.copy(
             models = viewModel.stateValue.models.map { model ->
                 if (model is BookingUi.Email) {
-                    model.copy(userEmail = email)
+                    model.copy(email = email)
                 } else {
                     model
                 }

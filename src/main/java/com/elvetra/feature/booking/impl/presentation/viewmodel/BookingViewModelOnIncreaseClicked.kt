@@ -75,7 +75,7 @@ internal class BookingViewModelOnIncreaseClicked(
                     model.copy(
                         selectPack = newSelectPack,
                         selectUnits = viewModel.calculateSelectUnits(
-                            packCount = newSelectPack,
+                            selectPack = newSelectPack,
                             numberForm = model.numberForm,
                             divisibility = model.divisibility,
                             divisibilityValue = model.divisibilityValue,
@@ -87,7 +87,7 @@ internal class BookingViewModelOnIncreaseClicked(
                         model.copy(
                             selectPack = 0f,
                             selectUnits = 0,
-                            isFullAmount = isFullAmount.element.also {
+                            isActive = isFullAmount.element.also {
                                 isFullAmount.element = false
                             },
                         )

@@ -13,7 +13,7 @@ internal class BookingViewModelOnPhoneChanged(
         return it.copy(
             models = viewModel.stateValue.models.map { model ->
                 if (model is BookingUi.Phone) {
-                    model.copy(userPhone = phone)
+                    model.copy(phone = phone)
                 } else {
                     model
                 }

@@ -13,7 +13,7 @@ internal class BookingViewModelOnUserNameChanged(
         return it.copy(
             models = viewModel.stateValue.models.map { model ->
                 if (model is BookingUi.UserName) {
-                    model.copy(userLastName = name)
+                    model.copy(name = name)
                 } else {
                     model
                 }

@@ -100,7 +100,7 @@ internal class DecreaseUpdate(
                     cIndex < index -> if(full.element) ui else ui.copy(
                         selectPack = 0f,
                         selectUnits = 0,
-                        isEnabled = false
+                        isActive = false
                     )
                     else -> ui
                 }

@@ -43,8 +43,7 @@ class DrugPharmacyMapper @Inject constructor(
 		val priceStr = if (price.isNullOrEmpty()) "" else
 			if (count > 1) "$priceFrom $price $currency" else "$price $currency"
 		val distanceStr: String = when {
-			// Zero or negative distance counts as unknown, so no label is shown and the call
-			// button stays hidden.
+			// Zero or negative distance counts as unknown, so no label is shown.
 			distance <= 0.0f -> ""
 			// Above 1000 the value is shown in km, e.g. 2500 becomes 2.5 km; otherwise it stays in
 			// metres.
@@ -71,8 +70,8 @@ class DrugPharmacyMapper @Inject constructor(
 		val priceList = priceList.map { price ->
 			val shelfStr = if (price.shelf > 0) "$shelf ${Date(price.shelf).dateToString("dd.MM.yyyy")}" else ""
 			DrugPharmacyViewModel.Price(
-				priceVal = price.price,
-				skuVal = price.amount,
+				price = price.price,
+				amount = price.amount,
 				shelf = shelfStr
 			)
 		}
@@ -84,26 +83,26 @@ class DrugPharmacyMapper @Inject constructor(
 		} else regionName
 
 		DrugPharmacyViewModel(
-			id = pharmacyId,
+			pharmacyId = pharmacyId,
 			type = type,
-			tite = name,
+			name = name,
 			price = priceStr,
-			location = "${if (withRegionName) "$formatRegionName, $address" else address}",
-			updated = "$updated ${update.awesome(resourceProvider)}",
-			sku = skuStr,
+			address = "${if (withRegionName) "$formatRegionName, $address" else address}",
+			update = "$updated ${update.awesome(resourceProvider)}",
+			drugCount = skuStr,
 			distance = distanceStr,
-			buttonCallVisible = hasLocationPermission && distanceStr.isNotEmpty(),
-			phone = phone,
-			favorite = favoriteDrawable,
+			isShowDistance = hasLocationPermission && distanceStr.isNotEmpty(),
+			phones = phone,
+			iconFavorite = favoriteDrawable,
 			isFavorite = isFavorite,
-			openHour = workHour,
-			open = openDrawable,
-			basket = basketDrawable,
-			basketUrl = reservationUrl,
-			isBasketEnabled = reservationUrl == site,
+			openTitle = workHour,
+			openIcon = openDrawable,
+			iconReservation = basketDrawable,
+			reservationUrl = reservationUrl,
+			isCanReservationInApp = reservationUrl == site,
 			priceList = priceList,
-			countGoods = amount,
-			minPrice = if (price.isNullOrEmpty()) 0.0f else price.toFloat()
+			fullDrugCount = amount,
+			oneDrugPrice = if (price.isNullOrEmpty()) 0.0f else price.toFloat()
 		)
 	}
 }

@@ -22,6 +22,8 @@ import com.elvetra.feature.drug_pharmacies.impl.presentation.model.pharmacies.Dr
 import com.elvetra.feature.drug_pharmacies.impl.presentation.model.pharmacies.HeaderDrugPharmacyViewModel
 import com.elvetra.feature.drug_pharmacies.impl.presentation.model.sort.Sort
 import com.elvetra.presentation.mvi.MviViewModel
+import com.elvetra.tools.fold
+import com.elvetra.tools.onSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.elvetra.core.ui.R as CoreR
@@ -29,14 +31,14 @@ import com.elvetra.core.ui.R as CoreR
 /**
  * Drug pharmacies screen mvi view model
  */
-internal class DrugPharmaciesResultMviViewModel(
+class DrugPharmaciesResultMviViewModel(
     actorImpl: ActorImpl,
     resourceProvider: ResourceProvider,
-) : MviViewModel<ViewState, Event, Command, Effect, News>(
+) : MviViewModel<DrugPharmaciesResultMviViewModel.ViewState, DrugPharmaciesResultMviViewModel.Event, DrugPharmaciesResultMviViewModel.Command, DrugPharmaciesResultMviViewModel.Effect, DrugPharmaciesResultMviViewModel.News>(
     initialState = ViewState(
         sortTitle = resourceProvider.getString(R.string.sort_by_price),
     ),
-    initialBootstrapper = BootstrapperImpl(),
+    bootstrapper = BootstrapperImpl(),
     actor = actorImpl,
     reducer = ReducerImpl(),
     newsPublisher = NewsPublisherImpl(),
@@ -178,16 +180,16 @@ internal class DrugPharmaciesResultMviViewModel(
     }
 
     class ActorImpl(
-        private val params: DrugPharmaciesParams,
-        private val resourceProvider: ResourceProvider,
+        internal val params: DrugPharmaciesParams,
+        internal val resourceProvider: ResourceProvider,
         private val localRegionDataSource: LocalRegionDataSource,
         private val getDrugPharmaciesUseCase: GetDrugPharmaciesUseCaseImpl,
-        private val drugPharmacyMapper: DrugPharmacyMapper,
-        private val drugInfoItemsMapper: DrugInfoItemsMapper,
+        internal val drugPharmacyMapper: DrugPharmacyMapper,
+        internal val drugInfoItemsMapper: DrugInfoItemsMapper,
         private val checkUpdateAccountFlowUseCase: CheckUpdateAccountFlowUseCase,
         private val addRemoveFavoritePharmacyUseCase: AddRemoveFavoritePharmacyUseCase,
         private val getDrugInfoUseCaseImpl: GetDrugInfoUseCaseImpl,
-        private val permissionProvider: PermissionProvider,
+        internal val permissionProvider: PermissionProvider,
     ) : Function4<ViewState, Command, CoroutineScope, (Effect) -> Unit, Unit> {
 
         override operator fun invoke(
@@ -239,15 +241,15 @@ internal class DrugPharmaciesResultMviViewModel(
                     // resulting reload clears the loading flag. Failure has to clear it here.
                     sendEffect.invoke(Effect.StartLoading)
                     addRemoveFavoritePharmacyUseCase.invoke(
-                        coroutineScope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = AddRemoveFavoritePharmacyUseCase.Param(
                             pharmacyId = command.viewModel.pharmacyId,
                             isFavorite = !command.viewModel.isFavorite
                         ),
-                        resultCallback = { result ->
+                        result = { result ->
                             result.fold(
-                                onSuccess = { sendEffect.invoke(Effect.AccountUpdated) },
-                                onFailure = {
+                                ifRight = { sendEffect.invoke(Effect.AccountUpdated) },
+                                ifLeft = {
                                     sendEffect.invoke(Effect.StopLoading)
                                     sendEffect.invoke(
                                         Effect.ShowError(
@@ -266,9 +268,9 @@ internal class DrugPharmaciesResultMviViewModel(
                 // one triggers a list reload.
                 Command.CheckUpdateAccount -> {
                     checkUpdateAccountFlowUseCase.invoke(
-                        coroutineScope = viewModelScope,
+                        scope = viewModelScope,
                         params = Unit,
-                        resultCallback = {
+                        onEach = {
                             sendEffect.invoke(Effect.AccountUpdated)
                         }
                     )
@@ -309,7 +311,7 @@ internal class DrugPharmaciesResultMviViewModel(
                         Effect.ShowDrugPharmaciesSort(
                             model = SortBottomSheetModel(
                                 title = resourceProvider.getString(CoreR.string.all_pharmacies__sort_title),
-                                list = list,
+                                sortModels = list,
                             )
                         )
                     )
@@ -371,28 +373,26 @@ internal class DrugPharmaciesResultMviViewModel(
                 // actions do nothing until it loads.
                 Command.StartLoadDrugInfo -> {
                     getDrugInfoUseCaseImpl.invoke(
-                        coroutineScope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = GetDrugInfoUseCaseImpl.DrugInfoParams(
                             drugId = params.drugId
                         ),
-                        resultCallback = { result ->
-                            result.onSuccess {
-                                sendEffect.invoke(Effect.DrugInfoChanged(drugPharmacyMapper.mapDrugInfo(it)))
-                            }
+                        result = { result ->
+                            result.onSuccess(DrugInfoModelHandler(this, sendEffect))
                         }
                     )
                 }
 
                 Command.DrugInfoClicked -> {
-                    // needFromLoad is false for this request, unlike the initial drug info load. A
+                    // isRemote is false for this request, unlike the initial drug info load. A
                     // failure shows nothing.
                     getDrugInfoUseCaseImpl.invoke(
-                        coroutineScope = viewModelScope,
+                        launchScope = viewModelScope,
                         params = GetDrugInfoUseCaseImpl.DrugInfoParams(
                             drugId = params.drugId,
-                            needFromLoad = false
+                            isRemote = false
                         ),
-                        resultCallback = { result ->
+                        result = { result ->
                             result.onSuccess {
                                 sendEffect.invoke(Effect.ShowDrugInfo(drugInfoItemsMapper.map(it)))
                             }
@@ -477,7 +477,7 @@ internal class DrugPharmaciesResultMviViewModel(
          * case returned. The state is the one captured when the command ran, so changes made to
          * the state later don't affect this result.
          */
-        private fun List<DrugPharmacyDataModel>.setSortAndFilters(
+        internal fun List<DrugPharmacyDataModel>.setSortAndFilters(
             state: ViewState,
         ): List<DrugPharmacyDataModel> {
             val search = state.search
@@ -549,8 +549,7 @@ internal class DrugPharmaciesResultMviViewModel(
         }
 
         /**
-         * Merges drug-level details with the chosen pharmacy row into one parameter object. Note
-         * that the dosage field is filled from releaseForm and the vendor field from recipe.
+         * Merges drug-level details with the chosen pharmacy row into one parameter object.
          */
         private fun getDrugBookingParams(
             drugInfoViewModel: DrugInfoViewModel,
@@ -558,23 +557,18 @@ internal class DrugPharmaciesResultMviViewModel(
         ) = DrugInfoParams(
             drugId = drugInfoViewModel.drugId,
             pharmacyId = viewModel.pharmacyId,
-            drugName = drugInfoViewModel.title,
-            groupName = drugInfoViewModel.groupName,
-            dosage = drugInfoViewModel.releaseForm,
-            vendor = drugInfoViewModel.recipe,
+            drugTitle = drugInfoViewModel.title,
+            drugGroupName = drugInfoViewModel.groupName,
+            drugReleaseForm = drugInfoViewModel.releaseForm,
+            drugRecipe = drugInfoViewModel.recipe,
             isRecipe = drugInfoViewModel.isRecipe,
-            name = viewModel.name,
-            address = viewModel.address,
-            openIconType = viewModel.openIcon,
-            phones = viewModel.phones,
-            openTitle = viewModel.openTitle,
             drugCount = viewModel.drugCount,
             update = viewModel.update,
             price = viewModel.price,
-            fullDrugCount = viewModel.fullDrugCount.toInt(),
-            oneDrugPrice = viewModel.oneDrugPrice,
-            reservation = viewModel.reservationUrl,
-            reservationInApp = viewModel.isCanReservationInApp
+            maxCount = viewModel.fullDrugCount.toInt(),
+            priceOneDrug = viewModel.oneDrugPrice,
+            reservationUrl = viewModel.reservationUrl,
+            isCanReservationInApp = viewModel.isCanReservationInApp
         )
 
         /**
@@ -626,23 +620,23 @@ internal class DrugPharmaciesResultMviViewModel(
             state: ViewState,
         ) {
             getDrugPharmaciesUseCase.invoke(
-                coroutineScope = coroutineScope,
+                launchScope = coroutineScope,
                 params = GetDrugPharmaciesUseCaseImpl.GetDrugPharmaciesParams(
                     drugId = drugId,
                     regionId = regionId,
                     filters = state.filters,
                 ),
-                resultCallback = { result ->
+                result = { result ->
                     uiListener.invoke(Effect.StopLoading)
                     uiListener.invoke(Effect.StopRefreshing)
                     result.fold(
-                        onSuccess = { pharmacies ->
-                            val drugPharmacies = drugPharmacyMapper.map(
-                                pharmacies.setSortAndFilters(state)
-                            ).toMutableList<DrugPharmaciesMarker>()
+                        ifRight = { pharmacies ->
+                            val drugPharmacies = pharmacies.setSortAndFilters(state).map {
+                                drugPharmacyMapper.map(it, true, permissionProvider.hasLocationPermissions)
+                            }.toMutableList<DrugPharmaciesMarker>()
                             uiListener.invoke(Effect.DrugPharmaciesChanged(drugPharmacies.addHeader()))
                         },
-                        onFailure = {
+                        ifLeft = {
                             uiListener.invoke(
                                 Effect.ShowError(
                                     message = resourceProvider.getString(CoreR.string.something_went_wrong_error)
@@ -658,16 +652,16 @@ internal class DrugPharmaciesResultMviViewModel(
          * Puts the header at index 0 of this list and returns the same list, not a copy. The
          * header has a fixed negative id.
          */
-        private fun MutableList<DrugPharmaciesMarker>.addHeader(): MutableList<DrugPharmaciesMarker> {
+        internal fun MutableList<DrugPharmaciesMarker>.addHeader(): MutableList<DrugPharmaciesMarker> {
             add(
                 0,
                 HeaderDrugPharmacyViewModel(
-                    id = -101,
+                    pharmacyId = -101,
                     type = DrugPharmaciesMarker.Type.Header,
-                    bgColor = CoreR.color.header_red_bg,
-                    iconColor = CoreR.color.red,
+                    backgroundColor = CoreR.color.header_red_bg,
+                    textColor = CoreR.color.red,
                     title = resourceProvider.getString(CoreR.string.drug_pharmacy_header_title),
-                    message = resourceProvider.getString(R.string.drug_pharmacy_header_msg),
+                    msg = resourceProvider.getString(R.string.drug_pharmacy_header_msg),
                 )
             )
             return this
@@ -898,3 +892,19 @@ internal class DrugPharmaciesResultMviViewModel(
         object GetInfoForAllMap : Command()
     }
 }
+
+/** Warehouses, entries without an address and Apteka.by itself, sorted after the pharmacies. */
+private val DrugPharmacyDataModel.isTurnedOff: Boolean
+    get() = address.isBlank() || address.contains("склад", ignoreCase = true) || name.contains("Apteka.by", ignoreCase = true)
+
+/** The first price; a missing or unparsable one counts as 0. */
+private val DrugPharmacyDataModel.price: Float
+    get() = priceList.firstOrNull()?.price?.toFloatOrNull() ?: 0f
+
+/** Units in stock over every price entry. */
+private val DrugPharmacyDataModel.count: Float
+    get() = priceList.fold(0f) { sum, price -> sum + price.amount.toFloat() }
+
+/** The distance, or null when it is unknown (not positive). */
+private val DrugPharmacyDataModel.distanceInKilometer: Float?
+    get() = distance.takeIf { it > 0f }

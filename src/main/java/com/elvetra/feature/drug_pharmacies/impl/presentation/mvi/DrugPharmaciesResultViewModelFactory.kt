@@ -41,7 +41,7 @@ class DrugPharmaciesResultViewModelFactory @Inject constructor(
         // The same injected instances go into every ViewModel this factory creates;
         // resourceProvider is passed both to the actor and to the ViewModel.
         return DrugPharmaciesResultMviViewModel(
-            model = DrugPharmaciesResultMviViewModel.ActorImpl(
+            actorImpl = DrugPharmaciesResultMviViewModel.ActorImpl(
                 params = params,
                 resourceProvider = resourceProvider,
                 localRegionDataSource = localRegionDataSource,

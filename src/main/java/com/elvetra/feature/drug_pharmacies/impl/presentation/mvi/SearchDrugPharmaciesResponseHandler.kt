@@ -1,6 +1,7 @@
 package com.elvetra.feature.drug_pharmacies.impl.presentation.mvi
 
 import com.elvetra.datasource.api.model.DrugPharmacyDataModel
+import com.elvetra.feature.drug_pharmacies.impl.presentation.model.pharmacies.DrugPharmaciesMarker
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
 import com.elvetra.tools.handleResults
@@ -16,14 +17,14 @@ internal class SearchDrugPharmaciesResponseHandler(
 ) : (ResultWrapper<Failure, List<DrugPharmacyDataModel>>) -> Unit {
 
     override fun invoke(response: ResultWrapper<Failure, List<DrugPharmacyDataModel>>) {
-        // Failures are passed to onFailure with the same sendEffect and actor, so a failed search
+        // Failures are passed to SearchFailureHandler with the same sendEffect and actor, so a failed search
         // never reaches the sort, map or publish steps.
-        response.handleResults(onFailure(sendEffect, actor)) { drugPharmacyDataModelList ->
+        response.handleResults(SearchFailureHandler(sendEffect, actor)) { drugPharmacyDataModelList ->
             sendEffect(DrugPharmaciesResultMviViewModel.Effect.StopLoading)
             sendEffect(DrugPharmaciesResultMviViewModel.Effect.StopRefreshing)
             // Sorting and filtering run before mapping, so the order is decided on the data models
             // and not on the mapped items.
-            actor.setSortAndFilters(drugPharmacyDataModelList, state)
+            with(actor) { drugPharmacyDataModelList.setSortAndFilters(state) }
                 .map { drugPharmacy ->
                     actor.drugPharmacyMapper.map(
                         drugPharmacy,
@@ -31,12 +32,12 @@ internal class SearchDrugPharmaciesResponseHandler(
                         actor.permissionProvider.hasLocationPermissions
                     )
                 }
-                .toMutableList()
+                .toMutableList<DrugPharmaciesMarker>()
                 .let {
                     // The list is copied into a mutable list before the header is added.
                     sendEffect(
                         DrugPharmaciesResultMviViewModel.Effect.DrugPharmaciesChanged(
-                            actor.addHeader(it)
+                            with(actor) { it.addHeader() }
                         )
                     )
                 }

@@ -80,17 +80,17 @@ class DrugPharmaciesResultFragment :
 
 
     private val drugPharmaciesAdapter: DrugPharmaciesAdapter by lazy {
-        DrugPharmaciesAdapter(onMapClick = { drugPharmacyViewStates ->
+        DrugPharmaciesAdapter(drugPharmacyClick = { drugPharmacyViewStates ->
             dispatchEvent(DrugPharmaciesResultMviViewModel.Event.GoToMapClick(drugPharmacyViewStates))
         },
-            onPhoneClick = { drugPharmacy ->
+            callClick = { drugPharmacy ->
                 phoneBottomSheetDialog.show(drugPharmacy.phones) { phone ->
                     phoneBottomSheetDialog.cancel()
                     (requireActivity() as? AppListener)?.doCall(phone)
                 }
             },
-            onContactClick = { drugPharmacy -> dispatchEvent(DrugPharmaciesResultMviViewModel.Event.AddToFavorite(drugPharmacy)) },
-            onBookingClick = { drugPharmacyViewStates ->
+            addToFavorite = { drugPharmacy -> dispatchEvent(DrugPharmaciesResultMviViewModel.Event.AddToFavorite(drugPharmacy)) },
+            reserveClick = { drugPharmacyViewStates ->
                 val reservationUrl = drugPharmacyViewStates.reservationUrl
                 when {
                     // In-app booking takes priority. The reservation link opens only when in-app
@@ -101,7 +101,7 @@ class DrugPharmaciesResultFragment :
                     reservationUrl.isNotEmpty() -> requireActivity().openLink(reservationUrl)
                 }
             },
-            onPriceClick = {
+            priceClick = {
 
                 priceBottomSheetDialog = PriceBottomSheetDialog(requireContext())
                 priceBottomSheetDialog?.show(it) { drugPharmacy ->

@@ -13,30 +13,25 @@ class DrugInfoParamsMapper @Inject constructor() {
     fun map(viewModel: PharmacyViewModel) = viewModel.priceList.map {
         with(viewModel) {
             DrugInfoParams(
-                priceId = it.drugId,
+                drugId = it.drugId,
                 pharmacyId = pharmacyId,
-                drugName = it.name,
-                mnn = "",
-                form = it.form,
-                manufacturer = "",
-                receipt = false,
-                namePharmacy = name,
-                address = address,
-                workIcon = workIcon,
-                phones = phones,
-                workMsg = workMessage,
-                countTitle = it.countTitle,
-                dateUpdate = updateDate,
-                priceTitle = it.priceTitle,
-                count = when {
+                drugTitle = it.name,
+                drugGroupName = "",
+                drugReleaseForm = it.form,
+                drugRecipe = "",
+                isRecipe = false,
+                drugCount = it.countTitle,
+                update = updateDate,
+                price = it.priceTitle,
+                maxCount = when {
                     // Counts below 1, including zero and negatives, are raised to 1; fractional
                     // counts are truncated by toInt before the check.
                     it.count.toInt() < 1 -> 1
                     else -> it.count.toInt()
                 },
-                price = it.price,
+                priceOneDrug = it.price,
                 reservationUrl = reservationUrl,
-                canReservationInApp = isCanReservationInApp
+                isCanReservationInApp = isCanReservationInApp
             )
         }
     }

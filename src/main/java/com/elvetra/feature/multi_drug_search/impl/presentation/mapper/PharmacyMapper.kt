@@ -99,33 +99,33 @@ class PharmacyMapper @Inject constructor(
         // Full match means every requested drug has a price entry; it drives count color and row
         // background.
         val isEqual = priceList.size == drugIds.size
-        // isOpen is always false here; openness is conveyed only through workIcon.
+        // Rows start collapsed; openness is conveyed only through workIcon.
         return PharmacyViewModel(
             pharmacyId = data.pharmacyId,
-            pharmacyName = data.namePharmacy,
+            name = data.namePharmacy,
             address = data.address,
             updateDate = resourceProvider.getString(
                 R.string.last_update,
                 dateAppHandler.awesome(data.dateUpdate)
             ),
-            count = priceList.size.toString() + " $outOf " + drugIds.size.toString(),
-            countColor = (if (isEqual) R.color.brand else R.color.orange),
+            amountMsg = priceList.size.toString() + " $outOf " + drugIds.size.toString(),
+            amountMsgColor = (if (isEqual) R.color.brand else R.color.orange),
             isFavorite = data.isFavorite,
             phones = data.phones,
-            basket = basket,
+            iconReservation = basket,
             reservationUrl = data.reservationUrl,
             isCanReservationInApp = data.reservationUrl == site || data.reservationUrl.isEmpty(),
             priceList = priceList,
-            isOpen = false,
-            dist = distance,
+            isExpanded = false,
+            distance = distance,
             isShowDistance = hasLocationPermission && distance.isNotEmpty(),
             workMessage = work,
             totalPrice = price,
             workIcon = openImage,
-            favoriteIcon = favImage,
+            iconFavorite = favImage,
             distanceValue = dist,
-            isFullMatch = isEqual,
-            color = if (isEqual) R.color.brand_very_light else R.color.orange_very_light
+            isFullPrice = isEqual,
+            priceBgColor = if (isEqual) R.color.brand_very_light else R.color.orange_very_light
         )
     }
 }

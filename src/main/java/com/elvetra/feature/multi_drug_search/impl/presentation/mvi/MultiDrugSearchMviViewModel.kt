@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 class MultiDrugSearchMviViewModel(
     actor: ActorImpl
 ) : MviViewModel<MultiDrugSearchMviViewModel.ViewState, MultiDrugSearchMviViewModel.Event, MultiDrugSearchMviViewModel.Command, MultiDrugSearchMviViewModel.Effect, MultiDrugSearchMviViewModel.News>(
-    viewState = ViewState(),
+    initialState = ViewState(),
     actor = actor,
     reducer = ReducerImpl(),
     postProcessor = PostProcessorImpl(),
@@ -155,7 +155,7 @@ class MultiDrugSearchMviViewModel(
             effect: (Effect) -> Unit
         ) {
             when (command) {
-                is Command.GetRegionName -> scope.launch { fetchRegionName(effect, this@ActorImpl) }
+                is Command.GetRegionName -> scope.launch { RegionNameLoader(effect, this@ActorImpl)() }
                 is Command.StartLoadData -> loadData(viewState, PAGE_LIMIT, scope, effect, false)
                 is Command.RefreshList -> loadData(viewState, PAGE_LIMIT, scope, effect, true)
                 is Command.ProcessSortClick -> {
@@ -174,7 +174,7 @@ class MultiDrugSearchMviViewModel(
                         Effect.ShowSort(
                             SortBottomSheetModel(
                                 title = resourceProvider.getString(R.string.all_pharmacies__sort_title),
-                                list = list
+                                sortModels = list
                             )
                         )
                     )
@@ -255,7 +255,7 @@ class MultiDrugSearchMviViewModel(
             )
             // The started effect is sent synchronously before launching, so the loading or
             // refreshing flag is set in state before any fetch result can arrive.
-            scope.launch { fetchData(withRefresh, sendEffect, this@ActorImpl, limit, state) }
+            scope.launch { PharmacyLoader(withRefresh, sendEffect, this@ActorImpl, limit, state)() }
         }
     }
 

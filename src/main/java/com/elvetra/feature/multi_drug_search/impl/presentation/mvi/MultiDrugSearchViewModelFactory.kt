@@ -19,7 +19,7 @@ import javax.inject.Inject
  * injection and is passed straight into the actor, so a new actor dependency must be added both
  * here and in the constructor.
  */
-internal class MultiDrugSearchViewModelFactory @Inject constructor(
+class MultiDrugSearchViewModelFactory @Inject constructor(
     private val repository: MultiDrugSearchRepository,
     private val mapper: PharmacyMapper,
     private val drugInfoParamsMapper: DrugInfoParamsMapper,
@@ -45,7 +45,7 @@ internal class MultiDrugSearchViewModelFactory @Inject constructor(
             mapper = mapper,
             drugInfoParamsMapper = drugInfoParamsMapper,
             serverErrorHandler = serverErrorHandler,
-            resourcesProvider = resourceProvider,
+            resourceProvider = resourceProvider,
             params = params,
             addRemoveFavoritePharmacyUseCase = addRemoveFavoritePharmacyUseCase,
             permissionProvider = permissionProvider,

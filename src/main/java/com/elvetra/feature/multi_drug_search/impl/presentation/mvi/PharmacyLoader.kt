@@ -11,7 +11,7 @@ import com.elvetra.tools.handleResults
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class PharmacyLoader(
+internal class PharmacyLoader(
     /** If [invoke] called whilst pull-to-refresh, then `true`, otherwise `false`. */
     private val isRefresh: Boolean,
     /** Sends an effect to the view. */

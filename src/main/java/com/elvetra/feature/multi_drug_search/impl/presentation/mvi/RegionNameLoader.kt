@@ -7,7 +7,7 @@ import com.elvetra.feature.multi_drug_search.impl.presentation.mvi.MultiDrugSear
  * Runs as a suspend call, so the region name is read on the caller's dispatcher; unlike pharmacy
  * loading, it is not moved to the IO dispatcher here.
  */
-private class RegionNameLoader(
+internal class RegionNameLoader(
     /** Sends an effect to the view. */
     private val sendEffect: (Effect) -> Unit,
     /** Holder of the [MultiDrugSearchMviViewModel] dependencies. */

@@ -37,8 +37,8 @@ import kotlinx.coroutines.launch
 
 class MultiDrugSearchFragment :
     BaseViewStateFragment<MultiDrugSearchViewModelFactory, MultiDrugSearchComponent, MultiDrugSearchMviViewModel.ViewState, MultiDrugSearchMviViewModel.News, MultiDrugSearchMviViewModel.Event, MultiDrugSearchMviViewModel>(
-    layoutRes = com.elvetra.feature.multi_drug_search.impl.R.layout.fragment_multi_drug_search,
-    viewModelClass = MultiDrugSearchMviViewModel::class.java
+    contentLayoutId = com.elvetra.feature.multi_drug_search.impl.R.layout.fragment_multi_drug_search,
+    clazzViewModel = MultiDrugSearchMviViewModel::class.java
 ) {
 
     private val viewBinding by viewBinding(FragmentMultiDrugSearchBinding::class.java)

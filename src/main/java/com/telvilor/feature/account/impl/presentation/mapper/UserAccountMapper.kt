@@ -6,7 +6,7 @@ import com.elvetra.tools.mapper.Mapper
 
 import javax.inject.Inject
 
-internal class UserAccountMapper @Inject constructor() : Mapper<UserAccount, UserAccountViewModel> {
+class UserAccountMapper @Inject constructor() : Mapper<UserAccount, UserAccountViewModel> {
     /**
      * The domain username becomes the view model's login; email and phone are copied unchanged.
      */

@@ -3,7 +3,7 @@ package com.telvilor.feature.account.impl.presentation.model
 /**
  * Every field defaults to an empty string, so a blank instance needs no arguments.
  */
-internal data class UserAccountViewModel(
+data class UserAccountViewModel(
     val login: String = "",
     val email: String = "",
     val phone: String = ""

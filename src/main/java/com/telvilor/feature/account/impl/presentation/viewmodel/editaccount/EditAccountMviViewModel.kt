@@ -126,7 +126,7 @@ class EditAccountMviViewModel(
                     getUserAccountUseCase(viewModelScope, getAccountUseCaseParams) { result ->
 
                         result.handleResults(
-                            doOnError = {
+                            onFailure = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(
                                     Effect.ShowError(
@@ -134,7 +134,7 @@ class EditAccountMviViewModel(
                                     )
                                 )
                             },
-                            doOnSuccess = { account ->
+                            onSuccess = { account ->
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.InitName(account.username))
                                 sendEffect(Effect.InitPhone(account.phone))
@@ -152,18 +152,18 @@ class EditAccountMviViewModel(
                     // never blocks saving; the three collections are empty because this screen
                     // edits only name and phone.
                     val params = SaveUserAccountUseCase.Params(
-                        username = state.name,
+                        name = state.name,
                         phone = state.phone.takeIf { it.isNotBlank() },
-                        isValidPhone = state.isPhoneValid || state.phone.isBlank(),
-                        favouritesTablesToAdd = emptySet(),
-                        sharedBookingsToVisibleSwitch = emptySet(),
-                        onlineBookingsToCancel = emptySet()
+                        isPhoneValid = state.isPhoneValid || state.phone.isBlank(),
+                        drugs = emptySet(),
+                        pharmacies = emptySet(),
+                        list = emptySet()
                     )
 
 
                     saveUserAccountUseCase(viewModelScope, params) { result ->
                         result.handleResults(
-                            doOnError = { failure ->
+                            onFailure = { failure ->
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(
                                     Effect.ShowError(
@@ -171,7 +171,7 @@ class EditAccountMviViewModel(
                                     )
                                 )
                             },
-                            doOnSuccess = {
+                            onSuccess = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.AccountSaved)
 

@@ -10,7 +10,7 @@ import com.elvetra.core.account.api.domain.usecase.SaveUserAccountUseCase
 
 import javax.inject.Inject
 
-internal class EditAccountMviViewModelFactory @Inject constructor(
+class EditAccountMviViewModelFactory @Inject constructor(
     private val getUserAccountUseCase: GetUserAccountUseCase,
     private val saveUserAccountUseCase: SaveUserAccountUseCase,
     private val getAccountFlowUseCase: GetAccountFlowUseCase,

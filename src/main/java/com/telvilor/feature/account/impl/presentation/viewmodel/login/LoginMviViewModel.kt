@@ -122,7 +122,7 @@ class LoginMviViewModel constructor(actor: ActorImpl) : MviViewModel<
                                       viewModelScope.launch {
                                           // A locally stored account kit leads to the migration prompt
                                           val hasAccountKit = withContext(Dispatchers.IO) {
-                                              userAccountRepository.getHasLocalAccountKit()
+                                              userAccountRepository.hasLocalAccountKit
                                           }
 
                                           if (hasAccountKit) {
@@ -168,7 +168,7 @@ class LoginMviViewModel constructor(actor: ActorImpl) : MviViewModel<
                                   // dispatcher.
                                   viewModelScope.launch {
                                       val hasAccountKit = withContext(Dispatchers.IO) {
-                                          userAccountRepository.getHasLocalAccountKit()
+                                          userAccountRepository.hasLocalAccountKit
                                       }
 
                                       if (hasAccountKit) {

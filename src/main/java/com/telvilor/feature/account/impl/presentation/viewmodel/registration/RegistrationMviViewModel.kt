@@ -15,7 +15,13 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RegistrationMviViewModel(
     actor: ActorImpl
-) : MviViewModel<ViewState, Event, Command, Effect, News>(
+) : MviViewModel<
+    RegistrationMviViewModel.ViewState,
+    RegistrationMviViewModel.Event,
+    RegistrationMviViewModel.Command,
+    RegistrationMviViewModel.Effect,
+    RegistrationMviViewModel.News,
+    >(
     initialState = ViewState(),
     uiEventTransformer = UiEventTransformer(),
     actor = actor,
@@ -187,13 +193,13 @@ class RegistrationMviViewModel(
                 Command.SignUpUser -> {
                     // Params are read from the state at the moment the command runs, so sign-up
                     // sends whatever fields the reducer last stored. Even unaccepted conditions go
-                    // through as isAcceptPolicy = false.
+                    // through as isAcceptCondition = false.
                     val params = SignUpUserUseCase.Params(
                         name = state.name,
                         email = state.email,
                         password = state.password,
                         confirmPassword = state.confirmPassword,
-                        isAcceptPolicy = state.isAcceptCondition
+                        isAcceptCondition = state.isAcceptCondition
                     )
 
                     // Loading starts before the use case is called, and both result branches send
@@ -205,13 +211,13 @@ class RegistrationMviViewModel(
                     // above.
                     signUpUserUseCase(viewModelScope, params) { result ->
                         result.handleResults(
-                            doError = { failure ->
+                            onFailure = { failure ->
                                 sendEffect(Effect.StopLoading)
                                 val message = failure.handleExceptions(resourceProvider)
 
                                 sendEffect(Effect.ShowError(message))
                             },
-                            doOnSuccess = {
+                            onSuccess = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.SignUpCompleted)
                             }

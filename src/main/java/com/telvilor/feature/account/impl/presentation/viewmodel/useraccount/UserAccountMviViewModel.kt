@@ -156,7 +156,7 @@ class UserAccountMviViewModel(
                     sendEffect(Effect.StartLoading)
                     getUserAccountUseCase(viewModelScope, GetUserAccountUseCase.Params(false)) {
                         it.handleResults(
-                            fnFailure = {
+                            onFailure = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(
                                     Effect.ShowError(
@@ -166,7 +166,7 @@ class UserAccountMviViewModel(
                                     )
                                 )
                             },
-                            fnSuccess = {
+                            onSuccess = {
                                 sendEffect(Effect.StopLoading)
                                 sendAccountResult(it, sendEffect)
                             },
@@ -180,7 +180,7 @@ class UserAccountMviViewModel(
                         Unit
                     ) {
                         it.handleResults(
-                            fnFailure = {
+                            onFailure = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(
                                     Effect.ShowError(
@@ -190,7 +190,7 @@ class UserAccountMviViewModel(
                                     )
                                 )
                             },
-                            fnSuccess = {
+                            onSuccess = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.AccountDeleted)
                             },
@@ -206,7 +206,7 @@ class UserAccountMviViewModel(
                         ExitAccountUseCase.Params(false)
                     ) {
                         it.handleResults(
-                            fnFailure = {
+                            onFailure = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(
                                     Effect.ShowError(
@@ -216,7 +216,7 @@ class UserAccountMviViewModel(
                                     )
                                 )
                             },
-                            fnSuccess = {
+                            onSuccess = {
                                 sendEffect(Effect.StopLoading)
                                 sendEffect(Effect.Exit)
                             },
@@ -230,7 +230,7 @@ class UserAccountMviViewModel(
                     // last known fields in place.
                     getAccountFlowUseCase(viewModelScope, GetAccountFlowUseCase.Params(true)) {
                         it.handleResults(
-                            fnFailure = {
+                            onFailure = {
                                 sendEffect(
                                     Effect.ShowError(
                                         resourceProvider.getString(
@@ -239,7 +239,7 @@ class UserAccountMviViewModel(
                                     )
                                 )
                             },
-                            fnSuccess = { sendAccountResult(it, sendEffect) },
+                            onSuccess = { sendAccountResult(it, sendEffect) },
                         )
                     }
                 }
