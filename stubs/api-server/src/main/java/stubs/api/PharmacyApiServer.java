@@ -101,10 +101,14 @@ public final class PharmacyApiServer {
         routes.put("GET /pharmacies/price/noclass", r -> assortment(r, false));
     }
 
-    /** Binds 127.0.0.1 on a free port and returns the base URL, "http://127.0.0.1:port". */
+    /**
+     * Binds 127.0.0.1 on a free port and returns the base URL, "http://127.0.0.1:port"; after stop() it
+     * comes back on the same port.
+     */
     public synchronized String start() throws IOException {
         if (server != null) return baseUrl;
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 32);
+        int port = baseUrl == null ? 0 : Integer.parseInt(baseUrl.substring(baseUrl.lastIndexOf(':') + 1));
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 32);
         server.createContext("/", this::exchange);
         pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "pharmacy-api-stub");
