@@ -1,8 +1,16 @@
 package com.elvetra.by
 
 import android.database.sqlite.SQLiteDatabase
-import com.elvetra.standin.ElvetraTestRunner
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
+import com.elvetra.feature.search.impl.presentation.screens.QuestionsFragment
+import com.elvetra.feature.search.impl.presentation.screens.SearchFragment
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
+import com.elvetra.standin.ApiStandIn
+import com.elvetra.standin.ElvetraTestRunner
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,5 +48,60 @@ class AppStartTest {
             it.moveToFirst()
             assertTrue("regions ${it.getInt(0)}, pharmacies ${it.getInt(1)}", it.getInt(0) > 0 && it.getInt(1) > 0)
         }
+    }
+
+    @Test
+    fun withoutTheServerTheSyncSaysSoAndRetryWorksOnceItIsBack() {
+        ApiStandIn.SERVER.stop()
+        try {
+            val activity = AppDriver.launch().get()
+            val error = activity.findViewById<TextView>(com.elvetra.feature.sync.impl.R.id.tvErrorState)
+            assertTrue(AppDriver.waitUntil { error?.visibility == View.VISIBLE })
+            val retry = activity.findViewById<TextView>(com.elvetra.feature.sync.impl.R.id.tvRetry)
+            assertEquals(View.VISIBLE, retry.visibility)
+            ApiStandIn.SERVER.start()
+            retry.performClick()
+            assertTrue("tabs after retry", AppDriver.waitUntil { tabs(activity)?.isResumed == true })
+        } finally {
+            ApiStandIn.SERVER.start()
+        }
+    }
+
+    @Test
+    fun tabsSwitchReselectAndBack() {
+        val activity = AppDriver.launch().get()
+        assertTrue(AppDriver.waitUntil { tabs(activity)?.isResumed == true })
+        val tabs = tabs(activity)!!
+        val menu = activity.findViewById<AHBottomNavigation>(com.elvetra.feature.tabs.impl.R.id.dashboardBottomMenu)
+        val shown = (1..3).map { position ->
+            menu.setCurrentItem(position)
+            AppDriver.waitUntil { visibleTab(tabs)?.isResumed == true }
+            visibleTab(tabs)?.javaClass?.simpleName
+        }
+        assertEquals(listOf("AidKitFlowFragment", "AllPharmaciesFlowFragment", "MoreFlowFragment"), shown)
+
+        // Search tab: go one screen deeper, then re-tap the tab: it goes back to the search screen
+        menu.setCurrentItem(0)
+        activity.findViewById<View>(com.elvetra.feature.search.impl.R.id.btnFaq).performClick()
+        assertTrue(AppDriver.waitUntil { deepest(tabs) is QuestionsFragment })
+        menu.setCurrentItem(0)
+        assertTrue(AppDriver.waitUntil { deepest(tabs) is SearchFragment })
+
+        // back on another tab goes to the search tab
+        menu.setCurrentItem(3)
+        AppDriver.waitUntil { menu.currentItem == 3 }
+        activity.onBackPressed()
+        assertTrue(AppDriver.waitUntil { menu.currentItem == 0 && deepest(tabs) is SearchFragment })
+    }
+
+    private fun tabs(activity: AppActivity): TabsFragment? = activity.supportFragmentManager.fragments
+        .flatMap { it.childFragmentManager.fragments }.filterIsInstance<TabsFragment>().firstOrNull()
+
+    private fun visibleTab(tabs: TabsFragment): Fragment? = tabs.childFragmentManager.fragments.lastOrNull { it.isVisible }
+
+    /** The visible leaf fragment of the visible tab. */
+    private fun deepest(tabs: TabsFragment): Fragment? {
+        var fragment = visibleTab(tabs) ?: return null
+        while (true) fragment = fragment.childFragmentManager.fragments.lastOrNull { it.isVisible } ?: return fragment
     }
 }

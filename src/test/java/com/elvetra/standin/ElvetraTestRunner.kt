@@ -3,9 +3,15 @@ package com.elvetra.standin
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.Sandbox
+import java.io.File
+import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 
 /**
- * Robolectric with the API stand-in started first and shared across sandboxes.
+ * Robolectric with the API stand-in started first and shared across sandboxes. Each test is a new
+ * process of the app: the static Dagger component holders (`private var component`) left by the
+ * previous test's app are cleared before the application is created.
  */
 class ElvetraTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
@@ -18,4 +24,23 @@ class ElvetraTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) 
             .doNotAcquirePackage("com.elvetra.standin")
             .doNotAcquirePackage("stubs.api")
             .build()
+
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val loader = sandbox.robolectricClassLoader
+        for (holder in componentHolders) {
+            for (name in listOf(holder, "$holder\$Companion")) {
+                val type = runCatching { Class.forName(name, false, loader) }.getOrNull() ?: continue
+                type.declaredFields.filter { it.name == "component" && Modifier.isStatic(it.modifiers) }
+                    .forEach { it.isAccessible = true; it.set(null, null) }
+            }
+        }
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+
+    private companion object {
+        val componentHolders: List<String> = File("src/main/java").walk()
+            .filter { it.extension == "kt" && it.readText().contains("private var component") }
+            .map { it.relativeTo(File("src/main/java")).path.removeSuffix(".kt").replace(File.separatorChar, '.') }
+            .toList()
+    }
 }

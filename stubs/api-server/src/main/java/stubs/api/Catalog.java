@@ -44,7 +44,7 @@ final class Catalog {
     static final class Drug {
         int id, pack = 1, divisibility = 1;
         boolean rx;
-        String name, lat, tare, form, firm, country, group, mnn, mnnEng, usage, reg, regDate;
+        String name, lat, tare, form, firm, country, group, mnn, mnnEng, usage, reg, regDate, instruction = "";
         List<String> atc = List.of();
     }
     static final class Stock { int apt, ls; double price, amount; String shelf, supply; }
@@ -170,6 +170,11 @@ final class Catalog {
     static boolean is24(Pharmacy p) {
         for (String h : p.hours) if (!isRoundTheClock(h)) return false;
         return true;
+    }
+
+    /** The app books in-app where reservation_url is "site"; otherwise it opens the pharmacy's own link. */
+    static String reservationUrl(Pharmacy p) {
+        return p.reservation == 1 && p.reservationUrl.isEmpty() ? "site" : p.reservationUrl;
     }
 
     static String today(Pharmacy p, LocalDateTime now) {
@@ -302,7 +307,7 @@ final class Catalog {
     List<Object> drugInfo(int ls) {
         Drug d = drug(ls);
         if (d == null) throw new Req.ApiError(471, "no drug " + ls);
-        Map<String, Object> m = obj("instruction_src", "", "ls_name", d.name, "ls_name_lat", d.lat, "form", d.tare,
+        Map<String, Object> m = obj("instruction_src", d.instruction, "ls_name", d.name, "ls_name_lat", d.lat, "form", d.tare,
             "form_short", d.form, "mnf", d.firm, "country", d.country, "mnn", d.mnn, "mnn_eng", d.mnnEng, "fda", "",
             "usage", d.usage, "otc_rx", d.rx ? "по рецепту" : "без рецепта");
         for (int i = 0; i < 5; i++) m.put("atc" + (i + 1) + "_descritpion", i < d.atc.size() ? d.atc.get(i) : "");
@@ -336,7 +341,7 @@ final class Catalog {
                 "is_order", String.valueOf(p.order), "is_24", is24(p) ? "1" : "0",
                 "work1", p.hours[0], "work2", p.hours[1], "work3", p.hours[2], "work4", p.hours[3],
                 "work5", p.hours[4], "work6", p.hours[5], "work7", p.hours[6], "is_open", openState(p, now),
-                "reservation_url", p.reservationUrl, "date_update", p.updated));
+                "reservation_url", reservationUrl(p), "date_update", p.updated));
         }
         return out;
     }
@@ -370,7 +375,7 @@ final class Catalog {
                 "phones_int", p.phones, "work1", p.hours[0], "work2", p.hours[1], "work3", p.hours[2],
                 "work4", p.hours[3], "work5", p.hours[4], "work6", p.hours[5], "work7", p.hours[6],
                 "work_msg", workMessage(p, now), "work_today", today(p, now), "is_reservation", p.reservation,
-                "reservation_url", p.reservationUrl, "total", money(total), "is_open", openState(p, now) == 0 ? 0 : 1,
+                "reservation_url", reservationUrl(p), "total", money(total), "is_open", openState(p, now) == 0 ? 0 : 1,
                 "is_24", is24(p) ? 1 : 0, "date_update", p.updated, "geo_y", p.lat, "geo_x", p.lng, "price", prices));
         }
         Comparator<Map<String, Object>> byCount = Comparator.comparingInt(m -> -((Map<?, ?>) m.get("price")).size());
