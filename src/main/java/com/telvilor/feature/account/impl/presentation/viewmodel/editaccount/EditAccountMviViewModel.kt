@@ -4,6 +4,7 @@ import com.elvetra.common.api.providers.ResourceProvider
 import com.elvetra.core.account.api.domain.usecase.GetAccountFlowUseCase
 import com.elvetra.core.account.api.domain.usecase.GetUserAccountUseCase
 import com.elvetra.core.account.api.domain.usecase.SaveUserAccountUseCase
+import com.elvetra.core.account.api.model.UserAccount
 import com.elvetra.presentation.mvi.MviViewModel
 import com.elvetra.tools.handleResults
 import com.elvetra.tools.handleSuccessResult
@@ -89,6 +90,9 @@ class EditAccountMviViewModel(
 
         val resourceProvider: ResourceProvider,
     ) : Function4<ViewState, Command, CoroutineScope, Function1<@ParameterName(name = "effect") Effect, Unit>, Unit> {
+        /** The kit of the loaded account, sent back unchanged with the edited name and phone. */
+        private var kit = UserAccount.Kit()
+
         override fun invoke(
             state: ViewState,
             command: Command,
@@ -136,6 +140,7 @@ class EditAccountMviViewModel(
                             },
                             onSuccess = { account ->
                                 sendEffect(Effect.StopLoading)
+                                kit = account.kit
                                 sendEffect(Effect.InitName(account.username))
                                 sendEffect(Effect.InitPhone(account.phone))
                                 sendEffect(Effect.InitEmail(account.email))
@@ -149,15 +154,15 @@ class EditAccountMviViewModel(
                 Command.SaveAccount -> {
                     sendEffect(Effect.StartLoading)
                     // A blank phone is sent as null and counts as valid, so clearing the field
-                    // never blocks saving; the three collections are empty because this screen
-                    // edits only name and phone.
+                    // never blocks saving; the kit goes back as loaded because this screen edits
+                    // only name and phone.
                     val params = SaveUserAccountUseCase.Params(
                         name = state.name,
                         phone = state.phone.takeIf { it.isNotBlank() },
                         isPhoneValid = state.isPhoneValid || state.phone.isBlank(),
-                        drugs = emptySet(),
-                        pharmacies = emptySet(),
-                        list = emptySet()
+                        drugs = kit.drugs,
+                        pharmacies = kit.pharmacies,
+                        list = kit.list
                     )
 
 
