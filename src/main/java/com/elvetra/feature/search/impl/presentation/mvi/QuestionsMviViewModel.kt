@@ -266,10 +266,10 @@ class QuestionsMviViewModel(
             if (isFirst && page == state.questions.countPage && page != 0 && state.questions.countPage != 0) {
                 return
             }
-            // Only paged-on loads use page - 1; every first load asks for page 0. With a stored
-            // page of 4, LoadNewPage requests 3, while ApplySearchQuery and the bootstrap request
-            // 0 whatever the stored page is.
-            val tempPage = if (!isFirst) page - 1 else 0
+            // Paged-on loads ask for the page after the stored one; every first load asks for
+            // page 0. With a stored page of 4, LoadNewPage requests 5, while ApplySearchQuery and
+            // the bootstrap request 0 whatever the stored page is.
+            val tempPage = if (!isFirst) page + 1 else 0
             val searchName = if (state.searchQuery.isNotEmpty()) state.searchQuery
             else null
             // A search request is sent without a page
