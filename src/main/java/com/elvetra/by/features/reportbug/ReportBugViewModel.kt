@@ -61,9 +61,9 @@ class ReportBugViewModel(
             errorType == ErrorType.Unknown -> {
                 _news.setValue(News.ShowError(resourceProvider.getString(R.string.report_bug_select_error_type)))
             }
-            // With several distinct prices at least one must be ticked; this check applies
-            // whatever error type is selected.
-            countPrice > 1 && priceError.isEmpty() -> {
+            // A price error with several distinct prices needs at least one ticked; the prices
+            // are shown only for that type.
+            errorType == ErrorType.Price && countPrice > 1 && priceError.isEmpty() -> {
                 _news.setValue(News.ShowError(resourceProvider.getString(R.string.report_bug_select_price)))
             }
             else -> {

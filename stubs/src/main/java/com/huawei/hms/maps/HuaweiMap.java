@@ -93,6 +93,16 @@ public final class HuaweiMap implements Marker.Owner {
         return marker;
     }
 
+    /** The markers on the map now (not in the HMS API: for tests, which look at the map as a user would). */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** A tap on a marker, as the map reports it to its marker-click listener (not in the HMS API: for tests). */
+    public boolean clickMarker(Marker marker) {
+        return onMarkerClickListener != null && onMarkerClickListener.onMarkerClick(marker);
+    }
+
     @Override
     public void onRemove(Marker marker) {
         markers.remove(marker);

@@ -68,8 +68,8 @@ class PharmacyAssortMviViewModel(
         enum class Sort(val value: String, val id: Int, val titleResId: Int) {
             Name("name", 0, R.string.sort_by_name),
             Price("price", 1, R.string.sort_by_price),
-            MNF("mnf", 2, R.string.sort_by_form),
-            FORM("form", 3, R.string.sort_by_factory),
+            MNF("mnf", 2, R.string.sort_by_factory),
+            FORM("form", 3, R.string.sort_by_form),
         }
     }
 
