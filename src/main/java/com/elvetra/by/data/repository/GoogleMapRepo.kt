@@ -8,9 +8,9 @@ import io.reactivex.Single
 
 class GoogleMapRepo(private val service: IGoogleService) : IGoogleMapRepo {
     override fun getRouteRemote(from: LatLng, to: LatLng): Single<RouteDTO> {
-        // Coordinates go as "lat,lng" text, e.g. 53.9,27.56; alternatives asks for more than one
-        // route and language sets the reply text to Russian.
-        return service.getRoute("${from.latitude},${from.longitude}", "${to.latitude},${to.longitude}", alternatives = true, language = "ru", apiKey = "YOUR_GOOGLE_MAPS_API_KEY")
+        // Coordinates go as "lat,lng" text, e.g. 53.9,27.56; language sets the reply text to
+        // Russian.
+        return service.getRoute("${from.latitude},${from.longitude}", "${to.latitude},${to.longitude}", sensor = true, language = "ru", key = "YOUR_GOOGLE_MAPS_API_KEY")
     }
 
 }

@@ -1,0 +1,36 @@
+package com.elvetra.feature.drug_pharmacies
+
+import com.elvetra.by.di.ElvetraAppComponent
+import com.elvetra.datasource.api.model.DrugPharmacyDataModel
+import com.elvetra.standin.ElvetraTestRunner
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import java.util.Calendar
+import java.util.Date
+import java.util.TimeZone
+
+/** D rule: the open/closed line of a pharmacy row comes from the open flag and today's hours. */
+@RunWith(ElvetraTestRunner::class)
+class OpenHoursRulesTest {
+
+    private fun line(hours: String, isOpen: Boolean = true): String {
+        val p = DrugPharmacyDataModel(1, "", "", emptyList(), 0.0, 0.0, hours, hours, hours, hours, hours, hours, hours, 1, "", 0,
+            "", emptyList(), "", false, false, false, isOpen, false, 0f, "", Date())
+        return ElvetraAppComponent.get().provideDateHelper().getWorkTimeMsg(p)
+    }
+
+    @Test
+    fun openStateFromTheHours() {
+        assertEquals("Closed", line("9.00-21.00", isOpen = false))
+        assertEquals("Open 24 hours", line("8.00-8.00"))
+        assertEquals("Closed today", line("1000-1000"))
+        // the rows read the local clock: put it at noon, whatever the machine's hour
+        val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(12 - utcHour)))
+        val h = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+        assertEquals("Open till ${h + 1}.30", line("${h - 1}.00-${h + 1}.30"))
+        assertEquals("Opens at ${h + 1}.00", line("${h + 1}.00-${h + 2}.00"))
+        assertEquals("Closed", line("0.30-$h.00"))
+    }
+}
