@@ -153,6 +153,12 @@ class SearchJobsTest {
     fun b4HistoryPickDeleteClear() {
         start()
         for (q in listOf("парацетамол", "кларитин")) { search(q); drugList(); back() }
+        // both searches are written to the history table before the dialog reads it
+        val db = RuntimeEnvironment.getApplication().getDatabasePath("pill.db").path
+        waitFor("history saved") {
+            android.database.sqlite.SQLiteDatabase.openDatabase(db, null, android.database.sqlite.SQLiteDatabase.OPEN_READONLY)
+                .use { android.database.DatabaseUtils.queryNumEntries(it, "search_drugs_history_table") >= 2 }
+        }
         fun openHistory(): View {
             val f = field()
             f.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, f.width - 2f, 5f, 0))
