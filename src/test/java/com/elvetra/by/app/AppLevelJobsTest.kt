@@ -107,7 +107,9 @@ class AppLevelJobsTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         assertEquals("com.elvetra.by.core.LocationService", shadowOf(app).nextStartedService?.component?.className)
-        assertTrue("location saved: ${prefs.all}", AppDriver.waitUntil { prefs.getString("last_latitude", "0.0") == "53.9" })
+        assertTrue("location saved: ${prefs.all}", AppDriver.waitUntil {
+            prefs.getString("last_latitude", "0.0") == "53.9" && prefs.getString("last_longitude", null) != null
+        })
         assertEquals("27.56", prefs.getString("last_longitude", null))
 
         tab(activity, 2)
