@@ -152,7 +152,8 @@ class SearchJobsTest {
     @Test
     fun b4HistoryPickDeleteClear() {
         start()
-        for (q in listOf("парацетамол", "кларитин")) { search(q); drugList(); back() }
+        // history rows are keyed by their date: the second search comes a second later
+        for (q in listOf("парацетамол", "кларитин")) { search(q); drugList(); back(); Thread.sleep(1_100) }
         // both searches are written to the history table before the dialog reads it
         val db = RuntimeEnvironment.getApplication().getDatabasePath("pill.db").path
         waitFor("history saved") {
