@@ -11,6 +11,7 @@ import android.location.LocationManager
 import android.os.Bundle
 import android.os.Looper
 import android.os.Process
+import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -18,7 +19,6 @@ import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
-import com.elvetra.standin.ApiStandIn
 import com.elvetra.standin.ElvetraTestRunner
 import com.jakewharton.processphoenix.ProcessPhoenix
 import org.junit.Assert.assertEquals
@@ -31,10 +31,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A3–A7: restart, location, calls, the error line and the old-data migration, driven from the app's start. */
+/** A3–A7: restart, location, calls, the global failure line and the old-data migration, driven from the app's start. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLevelJobsTest {
@@ -144,17 +145,21 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a6_aFailureShowsTheErrorLine() {
+    fun a6_locationServicesOffOpenTheLocationSettings() {
         val activity = started().get()
-        ApiStandIn.SERVER.stop()
-        try {
-            activity.findViewById<View>(com.elvetra.feature.search.impl.R.id.btnFaq).performClick()
-            val expected = activity.getString(com.elvetra.core.ui.R.string.something_went_wrong_error)
-            assertTrue("texts: ${AppDriver.texts(activity.window.decorView)}",
-                AppDriver.waitUntil { AppDriver.texts(activity.window.decorView).contains(expected) })
-        } finally {
-            ApiStandIn.SERVER.start()
-        }
+        val request = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        var settings: ShadowActivity.IntentForResult? = null
+        assertTrue("location settings opened", AppDriver.waitUntil {
+            settings = generateSequence { shadowOf(activity).nextStartedActivityForResult }
+                .firstOrNull { it.intent.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS }
+            settings != null
+        })
+        assertEquals(1993, settings!!.requestCode)
     }
 
     @Test

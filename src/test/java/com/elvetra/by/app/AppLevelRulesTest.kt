@@ -1,6 +1,8 @@
 package com.elvetra.by.app
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppActivityViewModel
@@ -8,9 +10,12 @@ import com.elvetra.by.AppDriver
 import com.elvetra.by.core.database.AppDatabase
 import com.elvetra.by.core.database.entity.FavoriteDrug
 import com.elvetra.by.tools.MigrationDataImpl
+import com.elvetra.by.tools.observers.FlowObserverEmitter
 import com.elvetra.datasource.impl.local.LocalAccountDataSourceImpl
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
 import com.elvetra.standin.ElvetraTestRunner
+import com.elvetra.tools.errors.Failure
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,8 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** The rules under A3, A4 and A7: the PID check, the 84-day wait, the migration running once. */
+/** The rules under A3, A4, A6 and A7: the PID check, the 84-day wait, the global line's branches, the migration running once. */
 @RunWith(ElvetraTestRunner::class)
 class AppLevelRulesTest {
 
@@ -57,6 +63,24 @@ class AppLevelRulesTest {
         assertTrue("refused 85 days ago", asks(now - 85 * day))
         viewModel.onRationaleDenied(99)
         assertTrue(prefs.getLong("permission_rationale_denied_time", 0L) >= now)
+    }
+
+    @Test
+    fun theGlobalLineShowsTheServerErrorsTextOnceAndHandsResolvableFailuresOn() {
+        val activity = Robolectric.buildActivity(AppActivity::class.java).create().get()
+        val viewModel = activity.factory.create(AppActivityViewModel::class.java)
+        val news = mutableListOf<AppActivityViewModel.News>()
+        viewModel.news.observeForever { news += it }
+        @Suppress("UNCHECKED_CAST") val emitter = viewModel.exceptionsFlow as FlowObserverEmitter<Failure>
+        val userNotFound = Failure.NetworkFailure.ServerError("466")
+        val resolvable = Failure.ResolvableApi(IllegalStateException("location off"))
+        for (failure in listOf(userNotFound, userNotFound, Failure.NetworkFailure.ServerError("599"), resolvable)) {
+            viewModel.viewModelScope.launch { emitter.emit(failure) }
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(AppActivityViewModel.News.ShowError(app.getString(com.elvetra.by.R.string.error_user_not_found)),
+            AppActivityViewModel.News.ShowError(app.getString(com.elvetra.by.R.string.something_went_wrong_error)),
+            AppActivityViewModel.News.ShowResolvableApi(resolvable.throwable)), news.filter { it != AppActivityViewModel.News.RequestLocationPermission })
     }
 
     @Test
