@@ -2,8 +2,8 @@ package com.elvetra.by.core.database
 
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
-import androidx.room.Room
 import com.elvetra.by.core.database.entity.Region
+import com.elvetra.by.di.modules.DatabaseModule
 import com.elvetra.datasource.impl.entity.PharmacyEntity
 import com.elvetra.datasource.impl.entity.RegionEntity
 import com.elvetra.datasource.impl.entity.SearchDrugsEntity
@@ -28,17 +28,7 @@ class AppDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private var db: AppDatabase? = null
 
-    private fun buildDatabase(): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, "pill.db")
-            .allowMainThreadQueries()
-            .fallbackToDestructiveMigration()
-            .addMigrations(
-                Migrations.MIGRATION_8_9,
-                Migrations.MIGRATION_9_10,
-                Migrations.MIGRATION_10_11,
-            )
-            .build()
-            .also { db = it }
+    private fun buildDatabase(): AppDatabase = DatabaseModule().provideDatabase(context).also { db = it }
 
     @Before
     fun clean() {
