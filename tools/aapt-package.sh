@@ -76,14 +76,7 @@ printf '%q ' "${cmd[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.t
 app_dir="$GEN/$(echo "$APP_PKG" | tr . /)"
 gen_r="$app_dir/R.java"
 r_fields() {  # prints "type/name value" for every int field (not int[], not styleable) of an R.java
-  awk '
-    match($0, /static final class [A-Za-z0-9_]+/) { t = substr($0, RSTART + 19, RLENGTH - 19) }
-    t != "styleable" && /static (final )?int [A-Za-z0-9_]+ *= *[-0-9xXa-fA-F]+/ {
-      s = $0; sub(/.*static (final )?int /, "", s); sub(/;.*/, "", s); gsub(/ /, "", s)
-      split(s, kv, "="); v = kv[2]
-      if (v ~ /^0[xX]/) v = tolower(v); else v = sprintf("0x%08x", v + 0)
-      print t "/" kv[1], v
-    }' "$1" | sort
+  awk -v sep=/ -f "$(dirname "$0")/r-fields.awk" "$1" | sort
 }
 if [ -f "$gen_r" ]; then
   r_fields "$gen_r" > "$OUT/r-aapt.txt"

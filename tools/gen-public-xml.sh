@@ -18,14 +18,7 @@ OUT="${2:-src/main/res/values}"
 R_JAVA="hand-written R classes"
 tmp=$(mktemp -d); trap 'rm -rf "$tmp"' EXIT
 
-awk '
-  match($0, /static final class [A-Za-z0-9_]+/) { t = substr($0, RSTART + 19, RLENGTH - 19) }
-  t != "styleable" && /static (final )?int [A-Za-z0-9_]+ *= *[-0-9xXa-fA-F]+/ {
-    s = $0; sub(/.*static (final )?int /, "", s); sub(/;.*/, "", s); gsub(/ /, "", s)
-    split(s, kv, "="); v = kv[2]
-    if (v ~ /^0[xX]/) v = tolower(v); else v = sprintf("0x%08x", v + 0)
-    print t, kv[1], v
-  }' $(grep -rlE --include=R.java '^(public )?final (public )?class R\b' src/main/java | sort) | sort -u > "$tmp/fields"
+awk -v sep=" " -f "$(dirname "$0")/r-fields.awk" $(grep -rlE --include=R.java '^(public )?final (public )?class R\b' src/main/java | sort) | sort -u > "$tmp/fields"
 
 aapt dump resources "$APK" | awk '/spec resource 0x/ {
     n = $4; sub(/:$/, "", n); sub(/^[^:]*:/, "", n)          # type/real.name
