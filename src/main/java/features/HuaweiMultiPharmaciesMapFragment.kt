@@ -31,7 +31,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HuaweiMultiPharmaciesMapFragment :
+open class HuaweiMultiPharmaciesMapFragment :
     BaseHuaweiMapFragment(R.layout.huawei_map_pharmacy_fragment) {
 
     private val listPharmacy = mutableListOf<PharmacyModel>()
@@ -52,6 +52,13 @@ class HuaweiMultiPharmaciesMapFragment :
     private fun getPharmaciesFilterList(): List<Int> {
         return requireArguments().getIntegerArrayList(KEY_PHARMACY_LIST_FILTER) ?: arrayListOf()
     }
+
+    /** The pharmacies the map shows: those whose ids were handed in. */
+    protected open suspend fun loadPharmacies(): List<PharmacyModel> =
+        pharmaciesRepository.getALlPharmacies().filter { it.pharmacyId in getPharmaciesFilterList() }
+
+    /** Whether the camera target is kept within the shown pharmacies. */
+    protected open val keepsCameraOnPharmacies = true
 
     private fun getAllDrugList(): List<DrugInfoParams> {
         return requireArguments().getParcelableArrayList<DrugInfoParams>(KEY_DRUG_LIST) ?: arrayListOf()
@@ -106,9 +113,7 @@ class HuaweiMultiPharmaciesMapFragment :
 
         lifecycleScope.launch(exceptionHandler) {
             listPharmacy.clear()
-            listPharmacy.addAll(pharmaciesRepository
-                .getALlPharmacies()
-                .filter { it.pharmacyId in getPharmaciesFilterList() }
+            listPharmacy.addAll(loadPharmacies()
                 .filter { it.lat > 0.0 && it.lng > 0.0 })
 
             val latLngBounds = LatLngBounds.Builder()
@@ -130,7 +135,7 @@ class HuaweiMultiPharmaciesMapFragment :
 
             // With no pharmacies, LatLngBounds.Builder.build() would throw on an empty builder, so
             // the camera target is left unrestricted.
-            if (hasCoordinates) {
+            if (hasCoordinates && keepsCameraOnPharmacies) {
                 huaweiMap.setLatLngBoundsForCameraTarget(
                     latLngBounds.build()
                 )
@@ -224,7 +229,7 @@ class HuaweiMultiPharmaciesMapFragment :
     }
 
     companion object{
-        private const val KEY_DRUG_LIST = "DRUG_LIST"
+        internal const val KEY_DRUG_LIST = "DRUG_LIST"
         private const val KEY_PHARMACY_LIST_FILTER = "PHARMACY_LIST_FILTER"
         private val CLUSTER_ICON_BUCKETS = intArrayOf(10, 20, 50, 100, 500, 1000, 5000, 10_000, 20_000, 50_000, 100_000)
 
