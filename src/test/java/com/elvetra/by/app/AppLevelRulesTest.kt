@@ -80,7 +80,7 @@ class AppLevelRulesTest {
         }
         assertEquals(listOf(AppActivityViewModel.News.ShowError(app.getString(com.elvetra.by.R.string.error_user_not_found)),
             AppActivityViewModel.News.ShowError(app.getString(com.elvetra.by.R.string.something_went_wrong_error)),
-            AppActivityViewModel.News.ShowResolvableApi(resolvable.throwable)), news.filter { it != AppActivityViewModel.News.RequestLocationPermission })
+            AppActivityViewModel.News.ShowResolvableApi(resolvable.throwable)), news)
     }
 
     @Test
