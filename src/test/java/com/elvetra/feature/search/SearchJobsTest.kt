@@ -21,6 +21,7 @@ import com.elvetra.core.account.api.domain.usecase.LoginUserUseCase
 import com.elvetra.core.account.api.domain.usecase.SendVerificationCodeUseCase
 import com.elvetra.core.account.api.domain.usecase.SignUpUserUseCase
 import com.elvetra.core.ui.AutoCompleteEditText
+import com.elvetra.datasource.api.model.useracount.UserAccountDataModel
 import com.elvetra.feature.search.impl.R
 import com.elvetra.feature.search.impl.presentation.adapter.SearchDrugsAdapter
 import com.elvetra.feature.search.impl.presentation.dialog.scan.ScannerBarcodeDialogFragment
@@ -243,8 +244,17 @@ class SearchJobsTest {
     private fun starred(list: RecyclerView, name: String): SearchDrugsViewModel =
         (list.adapter as SearchDrugsAdapter).currentList.filterIsInstance<SearchDrugsViewModel>().first { it.name == name }
 
-    private fun star(list: RecyclerView, name: String) =
+    /**
+     * Taps a row's star and holds the main looper until the kit holds the id (the use case saves on the IO threads).
+     * A reservation broadcasts the account twice (the use case's read, then its save), each broadcast reloads the list
+     * and the last reload to finish wins; held, every reload reads the saved kit.
+     */
+    private fun star(list: RecyclerView, name: String, kitPart: (UserAccountDataModel.Kit) -> Set<String>) {
         (0 until list.childCount).map { list.getChildAt(it) }.first { name in AppDriver.texts(it) }.findViewById<View>(R.id.ivFavorites).performClick()
+        val id = "${starred(list, name).drugId}"
+        val end = System.currentTimeMillis() + 20_000
+        while (id !in kitPart(ElvetraAppComponent.get().provideLocalAccountDataSource().account.kit) && System.currentTimeMillis() < end) Thread.sleep(20)
+    }
 
     @Test
     fun b10StarLocalAndOnServer() {
@@ -252,14 +262,14 @@ class SearchJobsTest {
         chooseRegion("г. Минск")
         search("парацетамол")
         var list = drugList()
-        star(list, "Парацетамол")
+        star(list, "Парацетамол") { it.drugs }
         waitFor("local favourite") { starred(list, "Парацетамол").isFavorite }
         assertTrue("1" in ElvetraAppComponent.get().provideLocalAccountDataSource().account.kit.drugs)
         back()
         logIn()
         search("кларитин")
         list = drugList()
-        star(list, "Кларитин")
+        star(list, "Кларитин") { it.waitDrugs }
         waitFor("waiting list") { starred(list, "Кларитин").isReserved }
         val key = ElvetraAppComponent.get().provideLocalAccountDataSource().account.userKey
         val server = runBlocking { ElvetraAppComponent.get().provideRemoteAccountDataSource().userAccount(key, true) }
