@@ -277,6 +277,15 @@ class SearchJobsTest {
     }
 
     @Test
+    fun b10aWaitingListAsksAGuestToSignIn() {
+        start()
+        search("кларитин")
+        drugList().let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { "Кларитин" in AppDriver.texts(it) } }
+            .findViewById<View>(R.id.ivFavorites).performClick()
+        sees("Sign in to add to the list")
+    }
+
+    @Test
     fun b12GoodsWithPagesAndRefresh() {
         start()
         chooseRegion("г. Минск")

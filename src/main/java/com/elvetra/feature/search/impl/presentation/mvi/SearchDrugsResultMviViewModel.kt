@@ -283,11 +283,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<SearchDrugs
                                     command.viewModel.drugId,
                                     !command.viewModel.isReserved
                                 ),
-                                { result ->
-                                    result.onFailure {
-                                        sendEffect(Effect.ShowError(serverErrorHandler.handleExceptions(it)))
-                                    }
-                                }
+                                AnyResultWithAuthHandler(sendEffect, this)
                             )
                         }
                         SearchDrugsMarker.Type.Sale, SearchDrugsMarker.Type.Analog -> {
