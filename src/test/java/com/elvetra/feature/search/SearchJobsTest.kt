@@ -228,11 +228,14 @@ class SearchJobsTest {
         val checkbox = v<android.widget.CheckBox>(R.id.cbAnalog)
         if (!checkbox.isChecked) checkbox.performClick()
         waitFor("analogue") { rows(list).flatten().contains("Панадол") }
+        back()
+        search("офен") // Ибупрофен on sale here, Нурофен only in other regions, none off sale
+        drugList()
         v<View>(R.id.tvnSale).performClick()
         waitFor("sale types") { ShadowDialog.getLatestDialog()?.isShowing == true }
         val types = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recyclerView)
         pause(300)
-        assertEquals(3, types.adapter!!.itemCount)
+        assertEquals(listOf("On sale", "In other regions"), rows(types).map { it.first() })
         types.getChildAt(1).performClick()
         waitFor("sale type chosen") { ShadowDialog.getLatestDialog()?.isShowing != true && v<TextView>(R.id.tvnSale).text.toString() == AppDriver.texts(types.getChildAt(1)).first() }
         back()

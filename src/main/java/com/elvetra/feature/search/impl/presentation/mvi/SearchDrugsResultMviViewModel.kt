@@ -245,20 +245,7 @@ class SearchDrugsResultMviViewModel(actor: ActorImpl) : MviViewModel<SearchDrugs
                     getSearchDrugsStatus(
                         viewModelScope,
                         Unit,
-                        {
-                            // Every DrugViewType gets an entry, and each title is built from a
-                            // copy of the state with that type set, so the picker labels match
-                            // what the filter button would show after selection. Only the current
-                            // type is marked selected.
-                            val saleTypes = ViewState.DrugViewType.values().map { type ->
-                                DrugSaleTypeViewModel(
-                                    type = type,
-                                    title = toSaleTitle(state.copy(drugViewType = type)),
-                                    isSelect = type == state.drugViewType
-                                )
-                            }
-                            sendEffect(Effect.ShowDrugSaleTypes(saleTypes))
-                        }
+                        SearchStateResultHandler(sendEffect, this, state)
                     )
                 }
 
