@@ -151,6 +151,13 @@ class SearchJobsTest {
     }
 
     @Test
+    fun b3aFailedSearchSaysSo() {
+        start()
+        ApiStandIn.SERVER.stop()
+        try { search("парацетамол"); sees("Something went wrong") } finally { ApiStandIn.SERVER.start() }
+    }
+
+    @Test
     fun b4HistoryPickDeleteClear() {
         start()
         // history rows are keyed by their date: the second search comes a second later

@@ -269,32 +269,11 @@ internal class SearchMviViewModel(
                         }
 
                         else -> {
-                            // StartLoading must be balanced by StopLoading on every path: the
-                            // search failure branch and the status callback each send it, so
-                            // isLoading returns to false whichever way the second call ends.
                             sendEffect(Effect.StartLoading)
                             searchDrugsUseCase(
                                 launchScope = viewModelScope,
                                 params = SearchDrugsUseCase.Params(defaultRegion.regionId, search),
-                                result = { result ->
-                                    result.fold(
-                                        ifLeft = { sendEffect(Effect.StopLoading) },
-                                        ifRight = {
-                                            // Chooses the result screen by the status of the completed search
-                                            getSearchDrugsStatus(
-                                                launchScope = viewModelScope,
-                                                params = Unit,
-                                                result = { status ->
-                                                    sendEffect(Effect.StopLoading)
-                                                    status.fold(
-                                                        ifLeft = {},
-                                                        ifRight = SearchDrugsStateHandler(sendEffect, this)
-                                                    )
-                                                }
-                                            )
-                                        }
-                                    )
-                                }
+                                result = StopLoadingResultHandler(sendEffect, this, viewModelScope)
                             )
                         }
                     }
