@@ -3,11 +3,13 @@ package com.elvetra.feature.more
 import android.content.Context
 import android.content.Intent
 import com.elvetra.by.AppActivity
+import com.elvetra.by.AppDriver
 import com.elvetra.feature.more.impl.R
 import com.elvetra.standin.ElvetraTestRunner
 import com.jakewharton.processphoenix.ProcessPhoenix
 import com.telvilor.J11
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
@@ -61,14 +63,16 @@ class MoreJobsTest {
     }
 
     @Test
-    fun languageChoiceIsSavedAndTheAppRestarts() {
+    fun languageChoiceIsSavedAndTheAppRestartsInIt() {
         val a = more()
         J11.click(a, R.id.moreChangeLanguage)
         J11.waitFor("language dialog", a) { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.moreLanguageDialogBel).performClick()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.moreLanguageDialogRussian).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SP_LANGUAGE_NAME", Context.MODE_PRIVATE)
-        assertEquals("be", prefs.getString("SELECTED_LANGUAGE", null))
+        assertEquals("ru", prefs.getString("SELECTED_LANGUAGE", null))
         J11.waitFor("restart", a) { J11.nextIntent()?.component?.className == ProcessPhoenix::class.java.name }
+        val again = AppDriver.launch().get()
+        assertTrue("Russian tabs", AppDriver.waitUntil { "Ещё" in AppDriver.texts(again.window.decorView) })
     }
 }
