@@ -23,7 +23,6 @@ import com.elvetra.feature.drug_pharmacies.impl.presentation.model.pharmacies.He
 import com.elvetra.feature.drug_pharmacies.impl.presentation.model.sort.Sort
 import com.elvetra.presentation.mvi.MviViewModel
 import com.elvetra.tools.fold
-import com.elvetra.tools.onSuccess
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import com.elvetra.core.ui.R as CoreR
@@ -369,7 +368,7 @@ class DrugPharmaciesResultMviViewModel(
                     }
                 }
 
-                // Failure is ignored here, so the drug info stays null and the booking and map
+                // Failure shows the generic error; the drug info stays null and the booking and map
                 // actions do nothing until it loads.
                 Command.StartLoadDrugInfo -> {
                     getDrugInfoUseCaseImpl.invoke(
@@ -377,26 +376,20 @@ class DrugPharmaciesResultMviViewModel(
                         params = GetDrugInfoUseCaseImpl.DrugInfoParams(
                             drugId = params.drugId
                         ),
-                        result = { result ->
-                            result.onSuccess(DrugInfoModelHandler(this, sendEffect))
-                        }
+                        result = DrugInfoResultHandler(sendEffect, this)
                     )
                 }
 
                 Command.DrugInfoClicked -> {
                     // isRemote is false for this request, unlike the initial drug info load. A
-                    // failure shows nothing.
+                    // failure shows the generic error.
                     getDrugInfoUseCaseImpl.invoke(
                         launchScope = viewModelScope,
                         params = GetDrugInfoUseCaseImpl.DrugInfoParams(
                             drugId = params.drugId,
                             isRemote = false
                         ),
-                        result = { result ->
-                            result.onSuccess {
-                                sendEffect.invoke(Effect.ShowDrugInfo(drugInfoItemsMapper.map(it)))
-                            }
-                        }
+                        result = DrugInfoItemsResultHandler(sendEffect, this)
                     )
                 }
 
