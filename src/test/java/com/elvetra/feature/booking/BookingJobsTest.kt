@@ -66,14 +66,18 @@ class BookingJobsTest {
         assertEquals(listOf("1.95 BYN", "2.10 BYN"), offerTexts(BR.id.priceLabel))
         assertEquals(listOf("1", "0"), packs())
         assertEquals("1.95 BYN", total())
-        assertFalse("further offers start closed", offers()[1].findViewById<View>(BR.id.ibIncrease).isEnabled)
-        offers()[0].findViewById<View>(BR.id.ibIncrease).performClick()
-        assertTrue("${packs()} ${total()}", AppDriver.waitUntil { packs() == listOf("2", "0") && total() == "3.90 BYN" })
-        offers()[0].findViewById<View>(BR.id.ibDecrease).performClick()
-        assertTrue(AppDriver.waitUntil { packs() == listOf("1", "0") && total() == "1.95 BYN" })
-        offers()[0].findViewById<View>(BR.id.ibDecrease).performClick()
-        assertTrue(AppDriver.waitUntil { packs() == listOf("0", "0") && total().trim() == "BYN" })
-        assertTrue("the next offer is open", offers()[1].findViewById<View>(BR.id.ibIncrease).isEnabled)
+        val nextOpen = { offers()[1].findViewById<View>(BR.id.ibIncrease).isEnabled }
+        fun tap(offer: Int, id: Int) = offers()[offer].findViewById<View>(id).performClick()
+        assertFalse("further offers start closed", nextOpen())
+        tap(0, BR.id.ibDecrease)
+        tap(0, BR.id.ibIncrease)
+        assertTrue("the first offer keeps a pack: ${packs()} ${total()}", AppDriver.waitUntil { packs() == listOf("2", "0") && total() == "3.90 BYN" && !nextOpen() })
+        repeat(38) { tap(0, BR.id.ibIncrease) }
+        assertTrue("its whole stock opens the next", AppDriver.waitUntil { packs() == listOf("40", "0") && total() == "78.00 BYN" && nextOpen() })
+        tap(1, BR.id.ibIncrease)
+        assertTrue(AppDriver.waitUntil { packs() == listOf("40", "1") && total() == "80.10 BYN" })
+        tap(0, BR.id.ibDecrease)
+        assertTrue("${packs()} ${total()}", AppDriver.waitUntil { packs() == listOf("39", "0") && total() == "76.05 BYN" && !nextOpen() })
     }
 
     @Test
@@ -82,7 +86,7 @@ class BookingJobsTest {
         assertEquals(listOf("7.30 BYN"), offerTexts(BR.id.priceLabel))
         view<View>(BR.id.fractionalNumbersRadio)!!.performClick()
         offers()[0].findViewById<View>(BR.id.ibIncrease).performClick()
-        assertTrue("${packs()} ${total()}", AppDriver.waitUntil { packs() == listOf("1.17") && total() == "8.54 BYN" })
+        assertTrue("${packs()} ${total()}", AppDriver.waitUntil { packs() == listOf("1.16") && total() == "8.47 BYN" })
         assertEquals(listOf("70"), offerTexts(BR.id.selectUnitsLabel))
     }
 

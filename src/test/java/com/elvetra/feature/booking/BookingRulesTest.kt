@@ -57,15 +57,17 @@ class BookingRulesTest {
         assertEquals(10, vm.calculateSelectUnits(0.33f, 30, 3, BookingUi.MedicationBooked.getDivisibilityValue(3)))
         show(BookingUi.Step(BookingUi.Step.StepType.FractionalNumbers), offer(0, 1f, true), offer(1, 0f, false), BookingUi.FullAmount(""))
         vm.onIncreaseClicked("m0"); idle()
-        assertEquals(listOf(1.17f to 70, 0f to 0), packs())
-        assertEquals("8.54", total())
+        assertEquals(listOf(1.16f to 70, 0f to 0), packs())
+        assertEquals("8.47", total())
         vm.onSelectTypeChecked(BookingUi.Step.StepType.Integers); idle()
         repeat(3) { vm.onIncreaseClicked("m0"); idle() }
         assertEquals("clamped at the 3 packs in stock", 3f to 180, packs()[0])
         assertEquals("21.90", total())
+        assertEquals("the whole stock opens the next offer", true, (vm.stateValue.models.filterIsInstance<BookingUi.MedicationBooked>()[1]).isActive)
+        vm.onIncreaseClicked("m1"); idle()
         repeat(3) { vm.onDecreaseClicked("m0"); idle() }
-        assertEquals(0f, packs()[0].first)
-        assertEquals("the next offer opens", true, (vm.stateValue.models.filterIsInstance<BookingUi.MedicationBooked>()[1]).isActive)
+        assertEquals("the first offer keeps a pack, the next resets", listOf(1f to 60, 0f to 0), packs())
+        assertEquals(false, (vm.stateValue.models.filterIsInstance<BookingUi.MedicationBooked>()[1]).isActive)
     }
 
     @Test

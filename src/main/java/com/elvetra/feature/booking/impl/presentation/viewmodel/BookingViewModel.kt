@@ -13,6 +13,7 @@ import com.elvetra.presentation.viewstate.ViewStateDelegate
 import com.elvetra.presentation.viewstate.ViewStateDelegateImpl
 import com.elvetra.tools.extension.isValidEmail
 import com.elvetra.tools.extension.toCurrencyFormat
+import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -452,33 +453,7 @@ class BookingViewModel(
             val booking = stateValue.models.first { it is BookingUi.MedicationBooked && it.id == medicationId } as BookingUi.MedicationBooked
             val lsId = booking.lsId
 
-            var selectUnit = false
-
-            reduce { state ->
-                state.copy(models = state.models.map { ui ->
-                    if (ui is BookingUi.MedicationBooked && ui.id == medicationId) {
-                        // getDivisibilityValue is the size of one divisible part as a fraction of
-                        // a pack; in Integers mode the step is one whole pack instead.
-                        val divisibilityValue = BookingUi.MedicationBooked.getDivisibilityValue(ui.divisibility)
-                        val stepValue = if (step.type == BookingUi.Step.StepType.Integers) 1f else divisibilityValue
-                        // The sum is rounded before clamping so float drift from repeated
-                        // fractional steps does not stop the count just short of remains or push
-                        // it just past it.
-                        val selectPack = roundOffDecimal(ui.selectPack + stepValue).coerceAtMost(ui.remains)
-                        // Set only when the count really changed; a click at remains leaves the
-                        // other offers of this drug hidden.
-                        selectUnit = selectPack != ui.selectPack
-                        ui.copy(
-                            selectPack = selectPack,
-                            selectUnits = calculateSelectUnits(selectPack, ui.numberForm, ui.divisibility, divisibilityValue)
-                        )
-                    } else if (ui is BookingUi.MedicationBooked && ui.lsId == lsId && selectUnit) {
-                        ui.copy(isActive = true)
-                    } else {
-                        ui
-                    }
-                })
-            }
+            reduce(BookingViewModelOnIncreaseClicked(this@BookingViewModel, medicationId, step, Ref.BooleanRef(), lsId))
 
 
             updateFullAmount()
@@ -493,33 +468,11 @@ class BookingViewModel(
 
             val booking = stateValue.models.first { it is BookingUi.MedicationBooked && it.id == medicationId } as BookingUi.MedicationBooked
             val lsId = booking.lsId
-            // The row position is taken from the state read before reduce; the match below also
-            // checks the id, so a row that has moved since is left unchanged.
+            // The row position is taken from the state read before reduce; offers of the drug after
+            // it are reset unless its whole stock is taken.
             val index = stateValue.models.indexOf(booking)
-            var selectUnit = false
 
-            reduce { state ->
-                state.copy(models = state.models.mapIndexed { i, ui ->
-                    if (i == index && ui is BookingUi.MedicationBooked && ui.id == medicationId) {
-                        val divisibilityValue = BookingUi.MedicationBooked.getDivisibilityValue(ui.divisibility)
-                        val stepValue = if (step.type == BookingUi.Step.StepType.Integers) 1f else divisibilityValue
-                        // Rounding before clamping keeps repeated fractional steps from leaving a
-                        // tiny negative or positive remainder instead of zero.
-                        val selectPack = roundOffDecimal(ui.selectPack - stepValue).coerceAtLeast(0f)
-                        // Reaching zero on this offer reveals the next offers of the same drug, so
-                        // the user can switch to another batch.
-                        selectUnit = selectPack == 0f
-                        ui.copy(
-                            selectPack = selectPack,
-                            selectUnits = calculateSelectUnits(selectPack, ui.numberForm, ui.divisibility, divisibilityValue)
-                        )
-                    } else if (i > index && ui is BookingUi.MedicationBooked && ui.lsId == lsId && selectUnit) {
-                        ui.copy(isActive = true)
-                    } else {
-                        ui
-                    }
-                })
-            }
+            reduce(DecreaseUpdate(this@BookingViewModel, medicationId, step, Ref.BooleanRef(), lsId, index))
 
             updateFullAmount()
 
