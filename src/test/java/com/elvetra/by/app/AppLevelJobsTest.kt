@@ -14,8 +14,6 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
@@ -114,10 +112,10 @@ class AppLevelJobsTest {
         assertEquals("27.56", prefs.getString("last_longitude", null))
 
         tab(activity, 2)
-        assertTrue("distances: ${AppDriver.texts(activity.window.decorView)}", AppDriver.waitUntil {
+        AppDriver.waitFor("distances", activity) {
             AppDriver.views(activity.window.decorView, android.widget.TextView::class.java)
                 .any { it.id == com.elvetra.feature.all_pharmacies.impl.R.id.tvDistance && it.text.isNotBlank() }
-        })
+        }
     }
 
     @Test
@@ -181,9 +179,7 @@ class AppLevelJobsTest {
         val account = prefs.getString("account_data", "")!!
         assertTrue(account, account.contains("\"drugs\":[\"1\",\"8\"]") && account.contains("\"pharmacies\":[\"101\",\"202\"]"))
         tab(activity, 1)
-        assertTrue("kit: ${AppDriver.texts(activity.window.decorView)}", AppDriver.waitUntil {
-            AppDriver.texts(activity.window.decorView).any { it.startsWith("Парацетамол") }
-        })
+        AppDriver.waitFor("kit", activity) { AppDriver.texts(activity).any { it.startsWith("Парацетамол") } }
     }
 
     private fun started(): ActivityController<AppActivity> = AppDriver.launch().also { controller ->
@@ -193,10 +189,7 @@ class AppLevelJobsTest {
     private fun tabs(activity: AppActivity): TabsFragment? = activity.supportFragmentManager.fragments
         .flatMap { it.childFragmentManager.fragments }.filterIsInstance<TabsFragment>().firstOrNull()
 
-    private fun tab(activity: AppActivity, position: Int) {
-        activity.findViewById<AHBottomNavigation>(com.elvetra.feature.tabs.impl.R.id.dashboardBottomMenu).setCurrentItem(position)
-        AppDriver.waitUntil(timeoutMs = 1_000) { false }
-    }
+    private fun tab(activity: AppActivity, position: Int) = AppDriver.openTab(activity, position) { AppDriver.waitUntil(timeoutMs = 1_000) { false } }
 
     /** The sync screen comes first, then the tabs: the app flow started again. */
     private fun syncThenTabs(activity: AppActivity): Boolean {
@@ -206,10 +199,8 @@ class AppLevelJobsTest {
         } && seen.any { it.startsWith("Sync") }.also { assertTrue("fragments seen: $seen", it) }
     }
 
-    private fun rationale(activity: AppActivity): Fragment? = all(activity.supportFragmentManager)
+    private fun rationale(activity: AppActivity): Fragment? = AppDriver.fragments(activity)
         .firstOrNull { it.javaClass.simpleName == "RationaleDialogFragmentCompat" }
-
-    private fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
 
     companion object {
         /** The tables of database version 10 that version 11 keeps (from AppDatabase_Impl). */

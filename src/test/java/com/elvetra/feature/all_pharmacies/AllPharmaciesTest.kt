@@ -7,10 +7,10 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
-import com.elvetra.by.features.J10Driver
 import com.elvetra.feature.all_pharmacies.impl.R
 import com.elvetra.feature.all_pharmacies.impl.presentation.model.PharmacyViewModel
 import com.elvetra.feature.all_pharmacies.impl.presentation.screens.AllPharmaciesFragment
+import com.elvetra.feature.drug_pharmacies.JobScreens
 import com.elvetra.presentation.view.SelectRegionDialog
 import com.elvetra.standin.ElvetraTestRunner
 import com.prinerix.clustermanager.Cluster
@@ -32,7 +32,7 @@ class AllPharmaciesTest {
     private lateinit var activity: AppActivity
 
     /** The tab's own views: the hidden search tab has views with the same ids. */
-    private val root get() = J10Driver.shown<AllPharmaciesFragment>(activity)!!.requireView()
+    private val root get() = AppDriver.shown<AllPharmaciesFragment>(activity)!!.requireView()
 
     private val list get() = root.findViewById<RecyclerView>(R.id.rvPharmacies)
 
@@ -42,25 +42,25 @@ class AllPharmaciesTest {
     private fun names() = rows().map { it.name }
 
     private fun openTab(vararg signIn: Boolean) {
-        activity = J10Driver.start()
-        if (signIn.isNotEmpty()) J10Driver.signIn(activity)
-        J10Driver.openTab(activity, 2)
-        J10Driver.waitFor("all pharmacies listed", activity) { rows().size == 10 }
+        activity = AppDriver.startTabs()
+        if (signIn.isNotEmpty()) JobScreens.signIn(activity)
+        AppDriver.openTab(activity, 2)
+        AppDriver.waitFor("all pharmacies listed", activity) { rows().size == 10 }
     }
 
     private fun waitNames(what: String, expected: List<String>) =
-        J10Driver.waitFor("$what: ${names()}", activity) { names() == expected }
+        AppDriver.waitFor("$what: ${names()}", activity) { names() == expected }
 
     private fun pickRegion(title: String) {
         root.findViewById<TextView>(R.id.tvRegion).performClick()
-        J10Driver.waitFor("region picker", activity) { J10Driver.shown<SelectRegionDialog>(activity) != null }
-        J10Driver.clickText(J10Driver.shown<SelectRegionDialog>(activity)!!.requireView(), title)
+        AppDriver.waitFor("region picker", activity) { AppDriver.shown<SelectRegionDialog>(activity) != null }
+        AppDriver.clickText(AppDriver.shown<SelectRegionDialog>(activity)!!.requireView(), title)
     }
 
     @Test
     fun browseAndTextSearch() {
         openTab()
-        assertTrue(J10Driver.texts(activity).contains("Аптека №1 Центральная"))
+        assertTrue(AppDriver.texts(activity).contains("Аптека №1 Центральная"))
         root.findViewById<TextView>(R.id.etSearch).text = "борисов"
         waitNames("search", listOf("Аптека Борисов"))
     }
@@ -77,8 +77,8 @@ class AllPharmaciesTest {
     fun sortByName() {
         openTab()
         root.findViewById<TextView>(R.id.tvSort).performClick()
-        J10Driver.clickText(J10Driver.dialog().window!!.decorView, "By name")
-        J10Driver.waitFor("sorted by name: ${names()}", activity) { names().first() == "Аптека Борисов" }
+        AppDriver.clickText(AppDriver.dialog().window!!.decorView, "By name")
+        AppDriver.waitFor("sorted by name: ${names()}", activity) { names().first() == "Аптека Борисов" }
         assertEquals(names().sorted(), names())
         assertEquals("By name", root.findViewById<TextView>(R.id.tvSort).text.toString())
     }
@@ -87,14 +87,14 @@ class AllPharmaciesTest {
     fun filters() {
         openTab()
         root.findViewById<TextView>(R.id.tvFilter).performClick()
-        val sheet = J10Driver.dialog()
+        val sheet = AppDriver.dialog()
         sheet.findViewById<TextView>(R.id.cbFilterOpen24).performClick()
         sheet.findViewById<TextView>(R.id.btnAcceptFilter).performClick()
         waitNames("24 h", listOf("Аптека Круглосуточная", "Аптека Молодечно 24"))
         root.findViewById<TextView>(R.id.tvFilter).performClick()
-        J10Driver.dialog().findViewById<TextView>(R.id.cbFilterOpen24).performClick()
-        J10Driver.dialog().findViewById<TextView>(R.id.cbFilterProduct).performClick()
-        J10Driver.dialog().findViewById<TextView>(R.id.btnAcceptFilter).performClick()
+        AppDriver.dialog().findViewById<TextView>(R.id.cbFilterOpen24).performClick()
+        AppDriver.dialog().findViewById<TextView>(R.id.cbFilterProduct).performClick()
+        AppDriver.dialog().findViewById<TextView>(R.id.btnAcceptFilter).performClick()
         waitNames("producer", listOf("Аптека Здоровье"))
     }
 
@@ -110,20 +110,20 @@ class AllPharmaciesTest {
             .apply { isAccessible = true }.get(refresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
         refresh.isRefreshing = true
         listener.onRefresh()
-        J10Driver.waitFor("refreshed", activity) { !refresh.isRefreshing && rows().size == 10 }
+        AppDriver.waitFor("refreshed", activity) { !refresh.isRefreshing && rows().size == 10 }
     }
 
     @Test
     fun favouriteStarPutsFavouritesFirst() {
         openTab(true)
-        J10Driver.waitFor("favourites first: ${names()}", activity) {
+        AppDriver.waitFor("favourites first: ${names()}", activity) {
             rows().take(2).map { it.pharmacyId } == listOf(101, 201)
         }
         val semeynaya = rows().indexOfFirst { it.pharmacyId == 105 }
         list.scrollToPosition(semeynaya)
         AppDriver.waitUntil(500) { false }
         list.findViewHolderForAdapterPosition(semeynaya)!!.itemView.findViewById<android.view.View>(R.id.ivFavorites).performClick()
-        J10Driver.waitFor("105 a favourite: ${names()}", activity) {
+        AppDriver.waitFor("105 a favourite: ${names()}", activity) {
             rows().take(3).map { it.pharmacyId }.toSet() == setOf(101, 201, 105)
         }
     }
@@ -133,7 +133,7 @@ class AllPharmaciesTest {
         openTab()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.ibPhoneCall).performClick()
-        J10Driver.clickText(J10Driver.dialog().window!!.decorView, "+375 29 600-10-01")
+        AppDriver.clickText(AppDriver.dialog().window!!.decorView, "+375 29 600-10-01")
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CALL, intent.action)
         assertTrue(intent.data.toString(), intent.data.toString().contains("600-10-01"))
@@ -143,11 +143,11 @@ class AllPharmaciesTest {
     fun openOnMap() {
         openTab()
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        J10Driver.waitFor("pharmacy map", activity) { J10Driver.shown<HuaweiPharmacyMapFragment>(activity) != null }
-        val map = J10Driver.shown<HuaweiPharmacyMapFragment>(activity)!!
-        J10Driver.waitFor("marker", activity) { map.huaweiMap.markers.size == 1 }
+        AppDriver.waitFor("pharmacy map", activity) { AppDriver.shown<HuaweiPharmacyMapFragment>(activity) != null }
+        val map = AppDriver.shown<HuaweiPharmacyMapFragment>(activity)!!
+        AppDriver.waitFor("marker", activity) { map.huaweiMap.markers.size == 1 }
         assertEquals(53.8986, map.huaweiMap.markers[0].position.latitude, 1e-6)
-        J10Driver.waitFor("pharmacy sheet", activity) { J10Driver.texts(activity).contains("Аптека №1 Центральная") }
+        AppDriver.waitFor("pharmacy sheet", activity) { AppDriver.texts(activity).contains("Аптека №1 Центральная") }
     }
 
     @Test
@@ -156,9 +156,9 @@ class AllPharmaciesTest {
         pickRegion("Брестская область")
         waitNames("region", listOf("Аптека Брест Центр", "Аптека Пинск"))
         root.findViewById<android.view.View>(R.id.ivMap).performClick()
-        J10Driver.waitFor("all-pharmacies map", activity) { J10Driver.shown<HuaweiAllPharmaciesMapFragment>(activity) != null }
-        val map = J10Driver.shown<HuaweiAllPharmaciesMapFragment>(activity)!!.huaweiMap
-        J10Driver.waitFor("markers", activity) { map.markers.isNotEmpty() }
+        AppDriver.waitFor("all-pharmacies map", activity) { AppDriver.shown<HuaweiAllPharmaciesMapFragment>(activity) != null }
+        val map = AppDriver.shown<HuaweiAllPharmaciesMapFragment>(activity)!!.huaweiMap
+        AppDriver.waitFor("markers", activity) { map.markers.isNotEmpty() }
         val items = map.markers.flatMap { (it.tag as Cluster<*>).items }
         assertEquals(2, items.size)
     }

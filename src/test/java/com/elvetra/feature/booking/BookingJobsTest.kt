@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
+import com.elvetra.by.AppDriver.awaitText
 import com.elvetra.feature.booking.impl.presentation.screen.BookingFragment
 import com.elvetra.feature.drug_pharmacies.JobScreens
 import com.elvetra.feature.drug_pharmacies.JobScreens.awaitScreen
-import com.elvetra.feature.drug_pharmacies.JobScreens.awaitText
 import com.elvetra.feature.drug_pharmacies.impl.presentation.screens.DrugPharmaciesResultFragment
 import com.elvetra.standin.ApiStandIn
 import com.elvetra.standin.ElvetraTestRunner
@@ -33,7 +33,7 @@ class BookingJobsTest {
     private val email = "e-${UUID.randomUUID()}@example.com"
 
     private fun open(query: String, drug: String, pharmacy: String) {
-        activity = JobScreens.startTabs()
+        activity = AppDriver.startTabs()
         JobScreens.searchAndOpen(activity, query, drug)
         val pharmacies = awaitScreen(activity, DrugPharmaciesResultFragment::class.java).requireView()
             .findViewById<RecyclerView>(DR.id.drugPharmaciesRecyclerView)

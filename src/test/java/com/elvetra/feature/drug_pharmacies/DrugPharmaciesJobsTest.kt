@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
+import com.elvetra.by.AppDriver.awaitText
 import com.elvetra.by.features.reportbug.ReportBugFragment
 import com.elvetra.feature.booking.impl.presentation.screen.BookingFragment
 import com.elvetra.feature.drug_pharmacies.JobScreens.awaitScreen
-import com.elvetra.feature.drug_pharmacies.JobScreens.awaitText
 import com.elvetra.feature.drug_pharmacies.JobScreens.awaitTexts
 import com.elvetra.feature.drug_pharmacies.JobScreens.latestDialog
 import com.elvetra.feature.drug_pharmacies.JobScreens.rowWith
@@ -43,7 +43,7 @@ class DrugPharmaciesJobsTest {
     private val byPrice = listOf("Аптека №1 Центральная", "Аптека Семейная", "Аптека Брест Центр", "Аптека Здоровье", "Аптека Пинск", "Аптека Борисов")
 
     private fun open(drugId: Int = 1) {
-        activity = JobScreens.startTabs()
+        activity = AppDriver.startTabs()
         if (drugId == 1) JobScreens.searchAndOpen(activity, "парацетамол", "Парацетамол")
         else JobScreens.openInTab { it.drugPharmaciesScreen(drugId, 1000) }
         screen = awaitScreen(activity, DrugPharmaciesResultFragment::class.java).requireView()

@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvetra.by.AppActivity
@@ -19,30 +18,21 @@ import com.github.terrakok.cicerone.Screen
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import com.elvetra.feature.tabs.impl.presentation.TabsFragment
+import com.elvetra.feature.drug_pharmacies.impl.presentation.screens.DrugPharmaciesResultFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import com.elvetra.feature.search.impl.R as SearchR
+import com.telvilor.feature.account.impl.R as AccountR
 
-/** Drives the app to the screens of D, E and F and reads them (shared by the j9 job tests). */
+/** The screen steps the job tests share: drives the app to its screens (search, a drug's pharmacies, sign-in) and reads them. */
 object JobScreens {
 
-    fun fragments(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
     fun <T : Fragment> resumed(activity: AppActivity, type: Class<T>): T? =
-        fragments(activity.supportFragmentManager).filterIsInstance(type).lastOrNull { it.isResumed }
+        AppDriver.fragments(activity).filterIsInstance(type).lastOrNull { it.isResumed }
 
     fun <T : Fragment> awaitScreen(activity: AppActivity, type: Class<T>): T {
-        assertTrue("no ${type.simpleName}: ${AppDriver.texts(activity.window.decorView)}",
-            AppDriver.waitUntil { resumed(activity, type)?.view != null })
+        assertTrue("no ${type.simpleName}: ${AppDriver.texts(activity)}", AppDriver.waitUntil { resumed(activity, type)?.view != null })
         return resumed(activity, type)!!
-    }
-
-    fun startTabs(): AppActivity {
-        val activity = AppDriver.launch().get()
-        awaitScreen(activity, TabsFragment::class.java)
-        return activity
     }
 
     /** What the app does to show a screen in the visible tab: TabsApi.openScreen with a GlobalScreenCreator screen. */
@@ -64,7 +54,7 @@ object JobScreens {
     /** Search results: taps the row that shows [drug]. */
     fun openRow(activity: AppActivity, drug: String) {
         var row: View? = null
-        assertTrue("no $drug row: ${AppDriver.texts(activity.window.decorView)}", AppDriver.waitUntil {
+        assertTrue("no $drug row: ${AppDriver.texts(activity)}", AppDriver.waitUntil {
             row = activity.findViewById<RecyclerView>(SearchR.id.drugsRecyclerView)?.let { rows(it) }
                 ?.firstOrNull { v -> AppDriver.views(v, TextView::class.java).any { it.text.toString() == drug } }
             row != null
@@ -107,6 +97,23 @@ object JobScreens {
         (field.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
-    fun awaitText(activity: AppActivity, text: String) = assertTrue("no \"$text\": ${AppDriver.texts(activity.window.decorView)}",
-        AppDriver.waitUntil { AppDriver.texts(activity.window.decorView).any { it.contains(text) } })
+    /** From the search tab: "парацетамол" → the [drug] row → the drug's pharmacies screen (its view). */
+    fun drugPharmacies(activity: AppActivity, drug: String = "Парацетамол"): View {
+        searchAndOpen(activity, "парацетамол", drug)
+        AppDriver.waitFor("drug pharmacies", activity) { AppDriver.shown<DrugPharmaciesResultFragment>(activity) != null }
+        val view = AppDriver.shown<DrugPharmaciesResultFragment>(activity)!!.requireView()
+        AppDriver.waitFor("pharmacy rows", activity) { AppDriver.texts(view).contains("Аптека №1 Центральная") }
+        return view
+    }
+
+    /** Signs in test@example.com from the More tab, as a user does. */
+    fun signIn(activity: AppActivity) {
+        AppDriver.openTab(activity, 3)
+        activity.findViewById<View>(com.elvetra.feature.more.impl.R.id.moreLogin).performClick()
+        AppDriver.waitFor("login screen", activity) { activity.findViewById<View>(AccountR.id.loginEmail)?.isShown == true }
+        AppDriver.setText(activity, AccountR.id.loginEmail, "test@example.com")
+        AppDriver.setText(activity, AccountR.id.loginPassword, "password123")
+        activity.findViewById<View>(AccountR.id.loginSubmit).performClick()
+        AppDriver.waitFor("signed in", activity) { activity.findViewById<View>(AccountR.id.loginEmail)?.isShown != true }
+    }
 }

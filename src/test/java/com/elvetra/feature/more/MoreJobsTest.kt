@@ -3,10 +3,10 @@ package com.elvetra.feature.more
 import android.content.Context
 import android.content.Intent
 import com.elvetra.by.AppActivity
+import com.elvetra.by.AppDriver
 import com.elvetra.feature.more.impl.R
 import com.elvetra.standin.ElvetraTestRunner
 import com.jakewharton.processphoenix.ProcessPhoenix
-import com.telvilor.J11
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,27 +22,27 @@ import java.time.Duration
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class MoreJobsTest {
 
-    private fun more(): AppActivity = J11.start().also { a ->
-        J11.tab(a, 3)
-        J11.waitFor("more", a) { J11.shown(a, "MoreStartFragment") != null }
+    private fun more(): AppActivity = AppDriver.startTabs().also { a ->
+        AppDriver.openTab(a, 3) { AppDriver.settle(500) }
+        AppDriver.waitFor("more", a, clock = true) { AppDriver.shown(a, "MoreStartFragment") != null }
     }
 
     /** Clicks [id] and returns the intent that went out (a chooser is unwrapped). */
     private fun sent(a: AppActivity, id: Int): Intent {
-        J11.click(a, id)
-        val intent = J11.nextIntent()!!
+        AppDriver.click(a, id)
+        val intent = AppDriver.nextIntent()!!
         return if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT)!! else intent
     }
 
     @Test
     fun accountHeaderShowsTheSignedInUserAndOpensTheAccount() {
-        val a = J11.start()
-        val email = J11.account(true)
-        J11.tab(a, 3)
-        J11.sees(a, email)
-        J11.sees(a, "Иван")
-        J11.click(a, R.id.moreAccount)
-        J11.waitFor("account screen", a) { J11.shown(a, "UserAccountFragment") != null }
+        val a = AppDriver.startTabs()
+        val email = AppDriver.newAccount(true)
+        AppDriver.openTab(a, 3) { AppDriver.settle(500) }
+        AppDriver.awaitText(a, email, clock = true)
+        AppDriver.awaitText(a, "Иван", clock = true)
+        AppDriver.click(a, R.id.moreAccount)
+        AppDriver.waitFor("account screen", a, clock = true) { AppDriver.shown(a, "UserAccountFragment") != null }
     }
 
     @Test
@@ -57,18 +57,18 @@ class MoreJobsTest {
         val mail = sent(a, R.id.moreSupport)
         assertEquals("mailto:", mail.dataString)
         assertEquals("info@pharmacy-portal.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
-        assertEquals("6.8.3", J11.v<android.widget.TextView>(a, R.id.moreVersionValue).text.toString())
+        assertEquals("6.8.3", a.findViewById<android.widget.TextView>(R.id.moreVersionValue).text.toString())
     }
 
     @Test
     fun languageChoiceIsSavedAndTheAppRestarts() {
         val a = more()
-        J11.click(a, R.id.moreChangeLanguage)
-        J11.waitFor("language dialog", a) { ShadowDialog.getLatestDialog()?.isShowing == true }
+        AppDriver.click(a, R.id.moreChangeLanguage)
+        AppDriver.waitFor("language dialog", a, clock = true) { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.moreLanguageDialogBel).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("SP_LANGUAGE_NAME", Context.MODE_PRIVATE)
         assertEquals("be", prefs.getString("SELECTED_LANGUAGE", null))
-        J11.waitFor("restart", a) { J11.nextIntent()?.component?.className == ProcessPhoenix::class.java.name }
+        AppDriver.waitFor("restart", a, clock = true) { AppDriver.nextIntent()?.component?.className == ProcessPhoenix::class.java.name }
     }
 }

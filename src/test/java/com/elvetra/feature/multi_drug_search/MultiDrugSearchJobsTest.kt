@@ -40,7 +40,7 @@ class MultiDrugSearchJobsTest {
     private val byPrice = listOf("Аптека №1 Центральная", "Аптека Брест Центр", "Аптека Здоровье", "Аптека Борисов", "Аптека Семейная", "Аптека Пинск")
 
     private fun open() {
-        activity = JobScreens.startTabs()
+        activity = AppDriver.startTabs()
         JobScreens.openInTab { it.multiDrugSearchScreen(arrayListOf(1, 8)) }
         screen = awaitScreen(activity, MultiDrugSearchFragment::class.java).requireView()
         awaitTexts(list, MR.id.tvPharmacyName, byPrice)
@@ -101,7 +101,7 @@ class MultiDrugSearchJobsTest {
         open()
         ApiStandInControl.stopped {
             JobScreens.pullToRefresh(screen.findViewById(MR.id.refreshLayout))
-            JobScreens.awaitText(activity, "No internet connection")
+            AppDriver.awaitText(activity, "No internet connection")
         }
         JobScreens.pullToRefresh(screen.findViewById(MR.id.refreshLayout))
         assertTrue(AppDriver.waitUntil { !screen.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(MR.id.refreshLayout).isRefreshing })

@@ -9,8 +9,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.aurelhubert.ahbottomnavigation.AHBottomNavigation
@@ -48,11 +46,8 @@ class SearchJobsTest {
 
     private lateinit var a: AppActivity
 
-    private fun frags(fm: FragmentManager = a.supportFragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + frags(it.childFragmentManager) }
-
-    private fun shown(name: String) = frags().firstOrNull { it.javaClass.simpleName == name && it.isResumed && it.view != null }
-    private fun texts() = AppDriver.texts(a.window.decorView)
+    private fun shown(name: String) = AppDriver.shown(a, name)
+    private fun texts() = AppDriver.texts(a)
     /** Waits as AppDriver does, and lets the main looper's clock run too (the 250 ms debounce is a delayed message). */
     private fun waitFor(what: String, ms: Long = 20_000, done: () -> Boolean) =
         assertTrue("$what; texts: ${texts()}", AppDriver.waitUntil(ms, onEach = ::tick, done = done))

@@ -1,7 +1,5 @@
 package com.elvetra.feature.search
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.elvetra.by.AppDriver
 import com.elvetra.by.di.ElvetraAppComponent
 import com.elvetra.feature.search.impl.QuestionPresentationException
@@ -39,9 +37,8 @@ class SearchRulesTest {
     /** A search view model built by the running app's own factory. */
     private fun viewModel(): SearchMviViewModel {
         val a = AppDriver.launch().get()
-        fun frags(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + frags(it.childFragmentManager) }
-        assertTrue(AppDriver.waitUntil { frags(a.supportFragmentManager).any { it is SearchFragment && it.isResumed } })
-        val fragment = frags(a.supportFragmentManager).filterIsInstance<SearchFragment>().first()
+        assertTrue(AppDriver.waitUntil { AppDriver.fragments(a).any { it is SearchFragment && it.isResumed } })
+        val fragment = AppDriver.fragments(a).filterIsInstance<SearchFragment>().first()
         return fragment.viewModelFactory.create(SearchMviViewModel::class.java)
     }
 

@@ -3,10 +3,10 @@ package com.elvetra.presentation.view
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
 import com.elvetra.by.AppActivity
+import com.elvetra.by.AppDriver
 import com.elvetra.by.di.ElvetraAppComponent
 import com.elvetra.datasource.api.model.useracount.UserAccountDataModel
 import com.elvetra.standin.ElvetraTestRunner
-import com.telvilor.J11
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,8 +20,8 @@ import org.robolectric.shadows.ShadowDialog
 class BrowserJobsTest {
 
     private fun browser(a: AppActivity): BrowserFragment {
-        J11.waitFor("browser", a) { J11.shown(a, "BrowserFragment") != null }
-        return J11.shown(a, "BrowserFragment") as BrowserFragment
+        AppDriver.waitFor("browser", a, clock = true) { AppDriver.shown(a, "BrowserFragment") != null }
+        return AppDriver.shown(a, "BrowserFragment") as BrowserFragment
     }
 
     private fun BrowserFragment.url() = shadowOf(requireView().findViewById<WebView>(com.elvetra.presentation.R.id.webview)).lastLoadedUrl
@@ -29,16 +29,16 @@ class BrowserJobsTest {
 
     @Test
     fun instructionOpensThroughTheDocsViewer() {
-        val a = J11.start()
+        val a = AppDriver.startTabs()
         val local = ElvetraAppComponent.get().provideLocalAccountDataSource()
         local.account = local.account.copy(kit = UserAccountDataModel.Kit(drugs = setOf("1")))
-        J11.tab(a, 1)
+        AppDriver.openTab(a, 1) { AppDriver.settle(500) }
         val list = com.elvetra.feature.aid_kit.impl.R.id.itemMyDrugsList
-        J11.waitFor("kit drug", a) { a.findViewById<androidx.recyclerview.widget.RecyclerView>(list)?.childCount == 1 }
+        AppDriver.waitFor("kit drug", a, clock = true) { a.findViewById<androidx.recyclerview.widget.RecyclerView>(list)?.childCount == 1 }
         a.findViewById<androidx.recyclerview.widget.RecyclerView>(list).getChildAt(0).performClick()
         val pdf = com.elvetra.feature.drug_pharmacies.impl.R.id.ivPdf
-        J11.waitFor("instruction button", a) { a.findViewById<android.view.View>(pdf)?.isShown == true }
-        J11.click(a, pdf)
+        AppDriver.waitFor("instruction button", a, clock = true) { a.findViewById<android.view.View>(pdf)?.isShown == true }
+        AppDriver.click(a, pdf)
         val b = browser(a)
         assertEquals(a.getString(com.elvetra.feature.drug_pharmacies.impl.R.string.instructions_title), b.title())
         assertEquals("https://docs.google.com/gview?embedded=true&url=" +
@@ -47,11 +47,11 @@ class BrowserJobsTest {
 
     @Test
     fun forgotPasswordOpensTheRestorePage() {
-        val a = J11.start()
-        J11.tab(a, 3)
-        J11.click(a, com.elvetra.feature.more.impl.R.id.moreLogin)
-        J11.waitFor("login", a) { J11.shown(a, "LoginFragment") != null }
-        J11.click(a, com.telvilor.feature.account.impl.R.id.tvLoginForgetPassword)
+        val a = AppDriver.startTabs()
+        AppDriver.openTab(a, 3) { AppDriver.settle(500) }
+        AppDriver.click(a, com.elvetra.feature.more.impl.R.id.moreLogin)
+        AppDriver.waitFor("login", a, clock = true) { AppDriver.shown(a, "LoginFragment") != null }
+        AppDriver.click(a, com.telvilor.feature.account.impl.R.id.tvLoginForgetPassword)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(-1).performClick()
         val b = browser(a)
         assertEquals(a.getString(com.telvilor.feature.account.impl.R.string.login_forgot_password_title), b.title())

@@ -1,5 +1,6 @@
 package com.telvilor.feature.account
 
+import com.elvetra.by.AppDriver
 import com.elvetra.by.di.ElvetraAppComponent
 import com.elvetra.core.account.api.domain.usecase.LoginUserUseCase
 import com.elvetra.core.account.api.domain.usecase.SaveUserAccountUseCase
@@ -11,7 +12,6 @@ import com.elvetra.standin.ApiStandIn
 import com.elvetra.standin.ElvetraTestRunner
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
-import com.telvilor.J11
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -29,21 +29,21 @@ class AccountRulesTest {
 
     @Test
     fun loginErrorCodes() {
-        J11.start()
+        AppDriver.startTabs()
         assertEquals(P.EmptyEmail, error(login("", "x")))
         assertEquals(P.InvalidEmail, error(login("not-an-email", "x")))
         assertEquals(P.EmptyPassword, error(login("test@example.com", "")))
         assertEquals(S.InvalidLoginData, error(login("test@example.com", "wrong")))          // 468
-        assertEquals(S.InvalidLoginData, error(login(J11.email(), "password123")))          // 466
-        val unverified = J11.account(false)
-        assertEquals(ResultWrapper.Success(true), login(unverified, J11.PASSWORD))           // 467: verify first
+        assertEquals(S.InvalidLoginData, error(login(AppDriver.newEmail(), "password123")))  // 466
+        val unverified = AppDriver.newAccount(false)
+        assertEquals(ResultWrapper.Success(true), login(unverified, AppDriver.PASSWORD))     // 467: verify first
         assertEquals(ResultWrapper.Success(false), login("test@example.com", "password123"))
     }
 
     @Test
     fun verificationNeedsTheIssuedCode() {
-        J11.start()
-        val email = J11.account(false)
+        AppDriver.startTabs()
+        val email = AppDriver.newAccount(false)
         val verify = { code: String -> runBlocking { c.provideSendVerificationCodeUseCase().run(SendVerificationCodeUseCase.Params(code)) } }
         assertEquals(P.EmptyVerificationCode, error(verify("")))
         assertEquals(ResultWrapper.Success(false), verify("000000x"))
@@ -52,8 +52,8 @@ class AccountRulesTest {
 
     @Test
     fun registrationChecks() {
-        J11.start()
-        val email = J11.email()
+        AppDriver.startTabs()
+        val email = AppDriver.newEmail()
         assertEquals(P.EmptyName, error(signUp("", email, "pw")))
         assertEquals(P.EmptyEmail, error(signUp("Анна", "", "pw")))
         assertEquals(P.EmptyPassword, error(signUp("Анна", email, "")))
@@ -66,7 +66,7 @@ class AccountRulesTest {
 
     @Test
     fun accountEditNeedsANameAndAValidPhone() {
-        J11.start()
+        AppDriver.startTabs()
         val save = { name: String, phoneValid: Boolean ->
             runBlocking { c.provideSaveUserAccountUseCase().run(SaveUserAccountUseCase.Params(name, "+375", phoneValid, emptySet(), emptySet(), emptySet())) }
         }

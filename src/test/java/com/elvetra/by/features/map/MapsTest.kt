@@ -10,8 +10,8 @@ import androidx.core.graphics.drawable.toBitmap
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.by.R
-import com.elvetra.by.features.J10Driver
 import com.elvetra.feature.booking.impl.presentation.screen.BookingFragment
+import com.elvetra.feature.drug_pharmacies.JobScreens
 import com.elvetra.standin.ElvetraTestRunner
 import com.prinerix.clustermanager.Cluster
 import com.prinerix.clustermanager.HuaweiClusterItem
@@ -35,15 +35,15 @@ class MapsTest {
     private lateinit var activity: AppActivity
 
     private fun <T : BaseHuaweiMapFragment> mapOf(type: Class<T>): T {
-        J10Driver.waitFor("${type.simpleName} with markers", activity) {
-            J10Driver.fragments(activity).filterIsInstance(type).any { it.isResumed && it.view != null && it.huaweiMap.markers.isNotEmpty() }
+        AppDriver.waitFor("${type.simpleName} with markers", activity) {
+            AppDriver.fragments(activity).filterIsInstance(type).any { it.isResumed && it.view != null && it.huaweiMap.markers.isNotEmpty() }
         }
-        return J10Driver.fragments(activity).filterIsInstance(type).first { it.isResumed }
+        return AppDriver.fragments(activity).filterIsInstance(type).first { it.isResumed }
     }
 
     private fun onePharmacyMap(name: String): HuaweiPharmacyMapFragment {
-        activity = J10Driver.start()
-        J10Driver.clickText(J10Driver.drugPharmacies(activity), name)
+        activity = AppDriver.startTabs()
+        AppDriver.clickText(JobScreens.drugPharmacies(activity), name)
         return mapOf(HuaweiPharmacyMapFragment::class.java)
     }
 
@@ -59,9 +59,9 @@ class MapsTest {
 
     @Test
     fun severalPharmaciesClustered() {
-        activity = J10Driver.start()
-        val drug = J10Driver.drugPharmacies(activity)
-        J10Driver.waitFor("map action", activity) { drug.findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.ivInfo).isShown }
+        activity = AppDriver.startTabs()
+        val drug = JobScreens.drugPharmacies(activity)
+        AppDriver.waitFor("map action", activity) { drug.findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.ivInfo).isShown }
         drug.findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.ivMap).performClick()
         val map = mapOf(HuaweiMultiPharmaciesMapFragment::class.java)
         AppDriver.waitUntil(1_000) { false }
@@ -72,20 +72,20 @@ class MapsTest {
         assertTrue("Minsk pharmacies share a marker: $ids", ids.any { it.containsAll(listOf("101", "103", "105")) })
         val pinsk = map.huaweiMap.markers.first { m -> clusters()[map.huaweiMap.markers.indexOf(m)].items.map { it.itemId } == listOf("302") }
         map.huaweiMap.clickMarker(pinsk)
-        J10Driver.waitFor("Pinsk in the sheet", activity) { J10Driver.texts(activity).contains("Аптека Пинск") }
+        AppDriver.waitFor("Pinsk in the sheet", activity) { AppDriver.texts(activity).contains("Аптека Пинск") }
     }
 
     @Test
     fun sheetShowsHoursPhonesDrugsAndTogglesFavourite() {
         val map = onePharmacyMap("Аптека №1 Центральная").requireView()
-        J10Driver.waitFor("the week's hours", activity) { map.findViewById<LinearLayout>(R.id.workTimeContainer).childCount == 7 }
+        AppDriver.waitFor("the week's hours", activity) { map.findViewById<LinearLayout>(R.id.workTimeContainer).childCount == 7 }
         assertEquals(listOf("+375 17 200-10-01", "+375 29 600-10-01"), AppDriver.texts(map.findViewById(R.id.phoneContainer)))
         assertTrue(AppDriver.texts(map.findViewById(R.id.drgusContainer)).toString(),
             AppDriver.texts(map.findViewById(R.id.drgusContainer)).any { it.startsWith("Парацетамол") })
         val star = map.findViewById<ImageView>(R.id.ivFavorites)
         assertEquals(CoreR.drawable.ic_star_gray, shadowOf(star.drawable).createdFromResId)
         star.performClick()
-        J10Driver.waitFor("favourite", activity) { shadowOf(star.drawable).createdFromResId == CoreR.drawable.ic_star_light }
+        AppDriver.waitFor("favourite", activity) { shadowOf(star.drawable).createdFromResId == CoreR.drawable.ic_star_light }
     }
 
     @Test
@@ -96,10 +96,10 @@ class MapsTest {
         assertTrue(app.nextStartedActivity.data.toString().startsWith("geo:53.8986,27.5572"))
         app.grantPermissions(Manifest.permission.CALL_PHONE)
         map.findViewById<View>(R.id.ibPhoneCall).performClick()
-        J10Driver.clickText(J10Driver.dialog().window!!.decorView, "+375 17 200-10-01")
+        AppDriver.clickText(AppDriver.dialog().window!!.decorView, "+375 17 200-10-01")
         assertEquals(Intent.ACTION_CALL, app.nextStartedActivity.action)
         map.findViewById<View>(R.id.ibBooking).performClick()
-        J10Driver.waitFor("booking", activity) { J10Driver.shown<BookingFragment>(activity) != null }
+        AppDriver.waitFor("booking", activity) { AppDriver.shown<BookingFragment>(activity) != null }
     }
     // The sheet's assortment link: PharmacyAssortTest opens the assortment through it.
 }

@@ -8,9 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.by.R
-import com.elvetra.by.features.J10Driver
 import com.elvetra.by.features.pharmacyassort.presentation.PharmacyAssortFragment
 import com.elvetra.by.features.pharmacyassort.presentation.PharmacyAssortViewModel
+import com.elvetra.feature.drug_pharmacies.JobScreens
 import com.elvetra.feature.drug_pharmacies.impl.presentation.screens.DrugPharmaciesResultFragment
 import com.elvetra.standin.ElvetraTestRunner
 import features.HuaweiPharmacyMapFragment
@@ -31,21 +31,21 @@ class PharmacyAssortTest {
     @Suppress("UNCHECKED_CAST")
     private fun names() = (list.adapter as ListAdapter<PharmacyAssortViewModel, *>).currentList.map { it.title }
 
-    private fun waitNames(expected: List<String>) = J10Driver.waitFor("assortment $expected, shown ${names()}", activity) { names() == expected }
+    private fun waitNames(expected: List<String>) = AppDriver.waitFor("assortment $expected, shown ${names()}", activity) { names() == expected }
 
     private fun open() {
-        activity = J10Driver.start()
-        J10Driver.clickText(J10Driver.drugPharmacies(activity), "Аптека №1 Центральная")
-        J10Driver.waitFor("map sheet", activity) { J10Driver.shown<HuaweiPharmacyMapFragment>(activity)?.view?.findViewById<TextView>(R.id.tvPharmacyName)?.text == "Аптека №1 Центральная" }
-        J10Driver.shown<HuaweiPharmacyMapFragment>(activity)!!.requireView().findViewById<View>(R.id.tvPharmacyAssortment).performClick()
-        J10Driver.waitFor("assortment", activity) { J10Driver.shown<PharmacyAssortFragment>(activity) != null }
-        screen = J10Driver.shown<PharmacyAssortFragment>(activity)!!.requireView()
+        activity = AppDriver.startTabs()
+        AppDriver.clickText(JobScreens.drugPharmacies(activity), "Аптека №1 Центральная")
+        AppDriver.waitFor("map sheet", activity) { AppDriver.shown<HuaweiPharmacyMapFragment>(activity)?.view?.findViewById<TextView>(R.id.tvPharmacyName)?.text == "Аптека №1 Центральная" }
+        AppDriver.shown<HuaweiPharmacyMapFragment>(activity)!!.requireView().findViewById<View>(R.id.tvPharmacyAssortment).performClick()
+        AppDriver.waitFor("assortment", activity) { AppDriver.shown<PharmacyAssortFragment>(activity) != null }
+        screen = AppDriver.shown<PharmacyAssortFragment>(activity)!!.requireView()
         waitNames(listOf("Ибупрофен", "Лоратадин", "Панадол", "Парацетамол"))
     }
 
     private fun pick(control: Int, title: String) {
         screen.findViewById<View>(control).performClick()
-        J10Driver.clickText(J10Driver.dialog().window!!.decorView, title)
+        AppDriver.clickText(AppDriver.dialog().window!!.decorView, title)
     }
 
     @Test
@@ -83,16 +83,16 @@ class PharmacyAssortTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         refresh.isRefreshing = true
         (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        J10Driver.waitFor("refreshed", activity) { !refresh.isRefreshing }
+        AppDriver.waitFor("refreshed", activity) { !refresh.isRefreshing }
         waitNames(listOf("Ибупрофен", "Лоратадин", "Панадол", "Парацетамол"))
     }
 
     @Test
     fun aDrugOpensItsPharmacies() {
         open()
-        J10Driver.clickText(list, "Лоратадин")
-        J10Driver.waitFor("Лоратадин's pharmacies", activity) {
-            J10Driver.shown<DrugPharmaciesResultFragment>(activity)?.view?.let { AppDriver.texts(it).any { t -> t.startsWith("Лоратадин") } } == true
+        AppDriver.clickText(list, "Лоратадин")
+        AppDriver.waitFor("Лоратадин's pharmacies", activity) {
+            AppDriver.shown<DrugPharmaciesResultFragment>(activity)?.view?.let { AppDriver.texts(it).any { t -> t.startsWith("Лоратадин") } } == true
         }
     }
 }

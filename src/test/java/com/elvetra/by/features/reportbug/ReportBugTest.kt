@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.by.R
-import com.elvetra.by.features.J10Driver
+import com.elvetra.feature.drug_pharmacies.JobScreens
 import com.elvetra.feature.drug_pharmacies.impl.presentation.screens.DrugPharmaciesResultFragment
 import com.elvetra.standin.ApiStandIn
 import com.elvetra.standin.ElvetraTestRunner
@@ -22,28 +22,28 @@ class ReportBugTest {
 
     @Test
     fun reportAPriceErrorWithTheAccountsEmail() {
-        val activity: AppActivity = J10Driver.start()
-        J10Driver.signIn(activity)
-        J10Driver.openTab(activity, 0)
-        val drug = J10Driver.drugPharmacies(activity)
-        J10Driver.waitFor("drug info", activity) { drug.findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.ivInfo).isShown }
+        val activity: AppActivity = AppDriver.startTabs()
+        JobScreens.signIn(activity)
+        AppDriver.openTab(activity, 0)
+        val drug = JobScreens.drugPharmacies(activity)
+        AppDriver.waitFor("drug info", activity) { drug.findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.ivInfo).isShown }
         val row = AppDriver.views(drug, TextView::class.java).first { it.text == "Аптека №1 Центральная" }.parent as View
         row.findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.tvPrice).performClick()
-        J10Driver.dialog().findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.tvSendError).performClick()
-        J10Driver.waitFor("report screen", activity) { J10Driver.shown<ReportBugFragment>(activity) != null }
-        val screen = J10Driver.shown<ReportBugFragment>(activity)!!.requireView()
-        J10Driver.waitFor("e-mail prefilled", activity) { screen.findViewById<TextView>(R.id.edtEmail).text.toString() == "test@example.com" }
+        AppDriver.dialog().findViewById<View>(com.elvetra.feature.drug_pharmacies.impl.R.id.tvSendError).performClick()
+        AppDriver.waitFor("report screen", activity) { AppDriver.shown<ReportBugFragment>(activity) != null }
+        val screen = AppDriver.shown<ReportBugFragment>(activity)!!.requireView()
+        AppDriver.waitFor("e-mail prefilled", activity) { screen.findViewById<TextView>(R.id.edtEmail).text.toString() == "test@example.com" }
 
         screen.findViewById<View>(R.id.tvErrorType).performClick()
-        J10Driver.clickText(J10Driver.dialog().window!!.decorView, "The price differs")
-        J10Driver.clickText(screen.findViewById(R.id.priceContainer), "2.10 BYN")
+        AppDriver.clickText(AppDriver.dialog().window!!.decorView, "The price differs")
+        AppDriver.clickText(screen.findViewById(R.id.priceContainer), "2.10 BYN")
         screen.findViewById<View>(R.id.btnSend).performClick()
-        J10Driver.waitFor("confirmation", activity) { AppDriver.texts(J10Driver.dialog().window!!.decorView).contains("Thank you, the report has been sent") }
+        AppDriver.waitFor("confirmation", activity) { AppDriver.texts(AppDriver.dialog().window!!.decorView).contains("Thank you, the report has been sent") }
         val report = ApiStandIn.SERVER.errorReports().last()
         assertEquals("test@example.com", report["user_email"])
         assertEquals(listOf("101", "1", "2", "2.1", "1.95;2.1"), listOf("apt_id", "ls_num", "error_type", "price_error", "price_var").map { report[it] })
-        J10Driver.dialog().findViewById<View>(android.R.id.button1).performClick()
-        J10Driver.waitFor("back on the drug's pharmacies", activity) { J10Driver.shown<DrugPharmaciesResultFragment>(activity) != null }
-        assertTrue(J10Driver.shown<ReportBugFragment>(activity) == null)
+        AppDriver.dialog().findViewById<View>(android.R.id.button1).performClick()
+        AppDriver.waitFor("back on the drug's pharmacies", activity) { AppDriver.shown<DrugPharmaciesResultFragment>(activity) != null }
+        assertTrue(AppDriver.shown<ReportBugFragment>(activity) == null)
     }
 }
