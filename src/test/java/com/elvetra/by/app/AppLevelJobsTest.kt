@@ -108,6 +108,7 @@ class AppLevelJobsTest {
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         assertEquals("com.elvetra.by.core.LocationService", shadowOf(app).nextStartedService?.component?.className)
+        Robolectric.buildService(com.elvetra.by.core.LocationService::class.java).create()
         assertTrue("location saved: ${prefs.all}", AppDriver.waitUntil {
             prefs.getString("last_latitude", "0.0") == "53.9" && prefs.getString("last_longitude", null) != null
         })
