@@ -99,6 +99,8 @@ class BookingJobsTest {
         assertFalse(view<View>(BR.id.btnDrugBooking)!!.isEnabled)
         view<View>(BR.id.tvRule)!!.performClick()
         assertTrue(JobScreens.latestDialog().isShowing)
+        assertTrue(AppDriver.texts(JobScreens.latestDialog().window!!.decorView).containsAll(listOf(BR.string.title_booking_rules,
+            BR.string.msg_booking_rules, BR.string.msg_pharmacy_booking_rules, BR.string.msg_service_booking_rules).map(activity::getString)))
         JobScreens.latestDialog().dismiss()
         view<View>(BR.id.scAcceptRule)!!.performClick()
         assertTrue(AppDriver.waitUntil { view<View>(BR.id.btnDrugBooking)!!.isEnabled })
