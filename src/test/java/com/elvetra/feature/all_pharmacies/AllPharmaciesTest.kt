@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** P: the all-pharmacies tab, driven from the app's start against the API stand-in. */
 @RunWith(ElvetraTestRunner::class)
@@ -58,9 +59,12 @@ class AllPharmaciesTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun browseAndTextSearch() {
         openTab()
         assertTrue(J10Driver.texts(activity).contains("Аптека №1 Центральная"))
+        AppDriver.screenshot(root, "all-pharmacies")
+        assertTrue("rows on screen: ${list.childCount}", list.childCount > 2)
         root.findViewById<TextView>(R.id.etSearch).text = "борисов"
         waitNames("search", listOf("Аптека Борисов"))
     }
