@@ -24,7 +24,7 @@ class OpenHoursRulesTest {
     fun openStateFromTheHours() {
         assertEquals("Closed", line("9.00-21.00", isOpen = false))
         assertEquals("Open 24 hours", line("8.00-8.00"))
-        assertEquals("Closed today", line("1000-1000"))
+        assertEquals("Day off", line("1000-1000"))
         // the rows read the local clock: put it at noon, whatever the machine's hour
         val utcHour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)
         TimeZone.setDefault(TimeZone.getTimeZone("GMT%+d".format(12 - utcHour)))
