@@ -46,7 +46,7 @@ object JobScreens {
     fun searchAndOpen(activity: AppActivity, query: String, drug: String) {
         activity.findViewById<EditText>(SearchR.id.etSearch).setText(query)
         val btn = activity.findViewById<View>(SearchR.id.btnSearch)
-        AppDriver.waitUntil { btn.isEnabled }
+        AppDriver.settle { btn.isEnabled }
         btn.performClick()
         openRow(activity, drug)
     }
