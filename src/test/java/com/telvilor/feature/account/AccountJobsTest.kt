@@ -72,6 +72,10 @@ class AccountJobsTest {
         AppDriver.waitFor("login closed", a, clock = true) { AppDriver.shown(a, "LoginFragment") == null }
         assertTrue(c.provideLocalAccountDataSource().account.isAuth)
         assertEquals(1, serverAccount(email)!!.emailVerification)
+        val more = com.elvetra.feature.more.impl.R.id.moreAccountEmail
+        AppDriver.openTab(a, 3)
+        AppDriver.waitFor("account header", a, clock = true) { a.findViewById<android.widget.TextView>(more).let { it.isShown && it.text.toString() == email } }
+        assertFalse(a.findViewById<android.view.View>(com.elvetra.feature.more.impl.R.id.moreLogin).isShown)
     }
 
     @Test

@@ -168,6 +168,12 @@ class LoginMviViewModel constructor(actor: ActorImpl) : MviViewModel<
                                   // dispatcher.
                                   viewModelScope.launch {
                                       val hasAccountKit = withContext(Dispatchers.IO) {
+                                          // An accepted code signs the user in: the account is
+                                          // loaded and broadcast as after a password login.
+                                          if (shouldVerification) {
+                                              userAccountRepository.userAccount(false)
+                                              userAccountRepository.reloadLocalAccount()
+                                          }
                                           userAccountRepository.hasLocalAccountKit
                                       }
 
