@@ -60,11 +60,14 @@ public class HistoryListAdapter extends ArrayAdapter<History> {
             holder.tvDate.setText(date);
 
             // Only the last row gets a click listener. A recycled view that once held the last row
-            // keeps that listener.
+            // has that listener removed.
             if (position == itemCount - 1) {
                 convertView.setOnClickListener(v -> {
                     if (onClearHistoryItemClickListener != null) onClearHistoryItemClickListener.onClearHistoryItemClick();
                 });
+            } else {
+                convertView.setOnClickListener(null);
+                convertView.setClickable(false);
             }
         }
         return convertView;
