@@ -51,12 +51,14 @@ public class MarkerInfoAdapter implements GoogleMap.InfoWindowAdapter {
 
         Drug drug = psr.getDrug();
 
-        // With no drug, the note and its divider are hidden. In the other branch their visibility
-        // is not set again on the shared view.
+        // With no drug, the note and its divider are hidden. In the other branch they are shown
+        // again on the shared view.
         if (drug == null) {
             divider.setVisibility(View.GONE);
             tvNote.setVisibility(View.GONE);
         } else {
+            divider.setVisibility(View.VISIBLE);
+            tvNote.setVisibility(View.VISIBLE);
             // 1E09F and 0 mark an unknown price
             String price = psr.getPrice() != 1E09F && psr.getPrice() != 0 ?
                     Constants.PRICE_FORMATTER.format(psr.getPrice()) + " " + view.getContext().getString(R.string.curr) :
