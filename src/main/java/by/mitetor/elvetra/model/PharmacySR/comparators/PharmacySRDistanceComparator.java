@@ -22,7 +22,7 @@ public class PharmacySRDistanceComparator implements Comparator<PharmacySR> {
         // With no own location every pair compares equal, so a stable sort keeps the incoming
         // order. Items without coordinates sort after those with them.
         return myLocation==null || (l.getPharmacy().getLatLng()==null && r.getPharmacy().getLatLng()==null) ? 0 :
-                r.getPharmacy().getLatLng()==null ? 1 : l.getPharmacy().getLatLng()==null ? -1 :
+                r.getPharmacy().getLatLng()==null ? -1 : l.getPharmacy().getLatLng()==null ? 1 :
                         Float.valueOf(l.getPharmacy().getDistance()).compareTo(Float.valueOf(r.getPharmacy().getDistance()));
     }
 }
