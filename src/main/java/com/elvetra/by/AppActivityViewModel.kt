@@ -87,6 +87,11 @@ class AppActivityViewModel(
 	}
 
 
+	override fun onCleared() {
+		countdownTimer?.cancel()
+		super.onCleared()
+	}
+
 	private fun trackLocation() {
 		val trackingRequest = PeriodicWorkRequest.Builder(TrackLocationWorker::class.java, 15, TimeUnit.MINUTES)
 			.addTag(LOCATION_WORK_TAG)
