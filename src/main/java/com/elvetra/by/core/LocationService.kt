@@ -63,6 +63,11 @@ class LocationService : Service() {
         return START_NOT_STICKY
     }
 
+    override fun onDestroy() {
+        fusedLocationClient?.removeLocationUpdates(fusedLocationCallback)
+        super.onDestroy()
+    }
+
     private fun startRetrieveFusedLocation() {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
