@@ -4,8 +4,6 @@ import android.text.TextUtils
 import com.google.gson.Gson
 import com.google.gson.stream.MalformedJsonException
 import com.elvetra.by.data.mapper.UserMapper
-import com.elvetra.by.domain.entity.User
-import com.elvetra.by.domain.interactor.base.rx.BaseSingleObserver
 import com.elvetra.by.domain.repository.core.IPrefRepo
 import io.reactivex.Completable
 import io.reactivex.Maybe
@@ -102,16 +100,13 @@ class ApiService(private val prefRepo: IPrefRepo) : IApiService {
             caller.findNotdrugs(query)
                     .onErrorResumeNext { throwable -> refreshTokenAndRetry(throwable, caller.findNotdrugs(query)) }
 
-    // On an auth error a token refresh is started and the given source is returned for retry
+    // On an auth error the token is refreshed, and the given source is retried once that finishes
     private fun refreshTokenAndRetry(throwable: Throwable, toBeResumed: Completable): Completable {
         // Any error that is not an auth error is passed on unchanged.
         if (checkAuthError(throwable)) {
-            // The refresh is subscribed here and not awaited. The returned source is subscribed
-            // separately by onErrorResumeNext.
-            refreshAccessToken()
+            return refreshAccessToken()
                     .doOnError { Completable.error(it) }
-                    .subscribe(object : BaseSingleObserver<User>() {})
-            return toBeResumed
+                    .flatMapCompletable { toBeResumed }
         }
         return Completable.error(throwable)
     }
@@ -122,30 +117,27 @@ class ApiService(private val prefRepo: IPrefRepo) : IApiService {
      */
     private fun <T : Any> refreshTokenAndRetry(throwable: Throwable, toBeResumed: Single<T>): Single<T> {
         if (checkAuthError(throwable)) {
-            refreshAccessToken()
+            return refreshAccessToken()
                     .doOnError { Single.error<T>(it) }
-                    .subscribe(object : BaseSingleObserver<User>() {})
-            return toBeResumed
+                    .flatMap { toBeResumed }
         }
         return Single.error(throwable)
     }
 
     private fun <T : Any> refreshTokenAndRetry(throwable: Throwable, toBeResumed: Maybe<T>): Maybe<T> {
         if (checkAuthError(throwable)) {
-            refreshAccessToken()
+            return refreshAccessToken()
                     .doOnError { Maybe.error<T>(it) }
-                    .subscribe(object : BaseSingleObserver<User>() {})
-            return toBeResumed
+                    .flatMapMaybe { toBeResumed }
         }
         return Maybe.error(throwable)
     }
 
     private fun <T : Any> refreshTokenAndRetry(throwable: Throwable, toBeResumed: Observable<T>): Observable<T> {
         if (checkAuthError(throwable)) {
-            refreshAccessToken()
+            return refreshAccessToken()
                     .doOnError { Observable.error<T>(it) }
-                    .subscribe(object : BaseSingleObserver<User>() {})
-            return toBeResumed
+                    .flatMapObservable { toBeResumed }
         }
         return Observable.error(throwable)
     }
