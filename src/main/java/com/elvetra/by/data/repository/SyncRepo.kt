@@ -31,12 +31,13 @@ class SyncRepo constructor(
             .flatMap { list ->
                 // An empty response means the access token has expired: refresh it and request again
                 if (list.isEmpty()) {
-                    // The refresh is subscribed to but not awaited, so the repeated request below
-                    // can start before the refresh finishes.
-                    service.refreshAccessToken().subscribe()
-                    // The repeated request is not checked for emptiness, so an empty list reaching
-                    // it[0] below throws and fails the Single.
-                    service.getPharmaciesAndRegions(jsonInvoiceTimetable)
+                    // The repeated request starts only after the refresh finishes; a refresh error
+                    // fails the Single.
+                    service.refreshAccessToken().flatMap {
+                        // The repeated request is not checked for emptiness, so an empty list reaching
+                        // it[0] below throws and fails the Single.
+                        service.getPharmaciesAndRegions(jsonInvoiceTimetable)
+                    }
                 } else
                     Single.just(list)
             }
