@@ -56,7 +56,7 @@ class LegacyDbMigrator(private val context: Context, private val compositeDispos
                         if (firstNewLine == -1) {
                             fd.drug.tare = summary
                         } else {
-                            fd.drug.tare = summary.substring(0, firstNewLine - 1)
+                            fd.drug.tare = summary.substring(0, firstNewLine)
                             fd.drug.maker = summary.substring(firstNewLine + 1)
                         }
                         collection.add(fd)
