@@ -17,6 +17,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlin.math.roundToLong
 
 /**
  * Shows pharmacies found for a search, with price, distance, stock count and today's opening
@@ -145,7 +146,7 @@ class FoundPharmacyAdapter(
         // *100. For example, 9.30 gives 9*60 + 30 = 570 min, or 34,200,000 ms. The raw zone offset
         // is subtracted so that formatting in the local zone shows 09:30. Daylight saving is not
         // in rawOffset, so the shown time can drift by its amount.
-        val timeGmt = ((hours.toLong() * 60 + ((hours - hours.toInt()) * 100).toLong()) * 60 * 1000) - timezone
+        val timeGmt = ((hours.toLong() * 60 + ((hours - hours.toInt()) * 100).roundToLong()) * 60 * 1000) - timezone
         val orderTime = Date(timeGmt)
         val sdf = SimpleDateFormat(context.getString(R.string.HH_mm_format), Locale.getDefault())
         return sdf.format(orderTime)
