@@ -134,9 +134,10 @@ class FoundPharmacyMultidrugAdapter(private val context: Context,
                 holder.tvExpand.isSelected = true
             }
         }
-        // Only the selected state is restored here; layDrugList itself is not expanded or
-        // collapsed to match item.isExpanded.
+        // The selected state and layDrugList are both restored without animation to match
+        // item.isExpanded.
         holder.tvExpand.isSelected = item.isExpanded
+        if (item.isExpanded) holder.layDrugList.expand(false) else holder.layDrugList.collapse(false)
     }
 
     class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -160,8 +161,8 @@ class FoundPharmacyMultidrugAdapter(private val context: Context,
                 // Builds epoch millis for hours*60+minutes minutes, then subtracts the zone's raw
                 // offset so formatting in local time shows that clock time; e.g. 9.30 gives
                 // (9*60+30)*60*1000 = 34,200,000 ms. The minute part comes from the float fraction
-                // times 100, so it is truncated, not rounded.
-                format(Date(1000 * (60 * toLong() + ((this@floastToTime - this@floastToTime.toInt()) * 100).toLong()) * 60 - this@calendar.timeZone.rawOffset))
+                // times 100, rounded to the nearest minute.
+                format(Date(1000 * (60 * toLong() + Math.round((this@floastToTime - this@floastToTime.toInt()) * 100).toLong()) * 60 - this@calendar.timeZone.rawOffset))
             }
         }
     }
