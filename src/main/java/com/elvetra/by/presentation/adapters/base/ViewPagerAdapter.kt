@@ -18,6 +18,10 @@ class ViewPagerAdapter(private val viewGroupIds: List<Int>): PagerAdapter() {
 
     override fun getCount() = viewGroupIds.size
 
+    override fun destroyItem(container: ViewGroup, position: Int, obj: Any) {
+        // Pages stay attached as children of the pager, so there is nothing to remove here.
+    }
+
     override fun isViewFromObject(view: View, obj: Any): Boolean {
         // Matches by view id, since instantiateItem returns the view itself as the page key.
         return obj is View && view.id == obj.id
