@@ -50,20 +50,25 @@ fun Date?.awesome(context: Context): String {
         var result: String
         val calendar = Calendar.getInstance()
         val dayNow = calendar.get(Calendar.DAY_OF_YEAR)
+        val yearNow = calendar.get(Calendar.YEAR)
+        calendar.add(Calendar.DATE, -1)
+        val dayYesterday = calendar.get(Calendar.DAY_OF_YEAR)
+        val yearYesterday = calendar.get(Calendar.YEAR)
 
         calendar.time = this
         val dayOfDate = calendar.get(Calendar.DAY_OF_YEAR)
+        val yearOfDate = calendar.get(Calendar.YEAR)
         val hours = calendar.get(Calendar.HOUR_OF_DAY)
         val minutes = calendar.get(Calendar.MINUTE)
 
         val hhmm = SimpleDateFormat(context.getString(R.string.HH_mm_format), Locale.getDefault()).format(this)
 
         // A time of exactly 00:00 is shown as the bare day word with no time. A date one
-        // day-of-year earlier is treated the same way as "yesterday".
-        if (dayNow == dayOfDate) {
+        // calendar day earlier is treated the same way as "yesterday".
+        if (dayNow == dayOfDate && yearNow == yearOfDate) {
             if (hours == 0 && minutes == 0) result = context.getString(R.string.today)
             else result = context.getString(R.string.today_at) + " " + hhmm
-        } else if (dayNow - dayOfDate == 1) {
+        } else if (dayYesterday == dayOfDate && yearYesterday == yearOfDate) {
             if (hours == 0 && minutes == 0) result = context.getString(R.string.yesterday)
             else result = context.getString(R.string.yesterday_at) + " " + hhmm
         } else {
