@@ -120,6 +120,7 @@ fun Uri?.getFilePath(context: Context): String? {
             // Returns the DATA column of the first row. If there is no row, the result is null.
             if (cursor != null && cursor.moveToFirst()) {
                 val data = cursor.getString(0)
+                cursor.close()
                 return data
             } else if (cursor != null && !cursor.isClosed) {
                 cursor.close()
