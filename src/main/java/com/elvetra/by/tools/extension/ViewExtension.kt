@@ -258,6 +258,7 @@ fun View?.blur(): Bitmap? {
         intrinsicBlur.setInput(tmpIn)
         intrinsicBlur.forEach(tmpOut)
         tmpOut.copyTo(blured)
+        rs.destroy()
         // A black overlay at alpha 175 of 255, about 69%, darkens the blurred image.
         Canvas(blured).drawColor(Color.argb(175, 0, 0, 0))
     } catch (ex: Exception) {
