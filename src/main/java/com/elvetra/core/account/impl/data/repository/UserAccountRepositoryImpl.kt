@@ -8,7 +8,6 @@ import com.elvetra.datasource.api.model.useracount.UserAccountDataModel
 import com.elvetra.datasource.api.remote.RemoteAccountDataSource
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
-import com.elvetra.tools.handleResults
 import com.elvetra.tools.map
 import java.io.IOException
 import javax.inject.Inject
@@ -352,14 +351,10 @@ class UserAccountRepositoryImpl @Inject constructor(
     }
 
     override suspend fun refreshVerificationCode(email: String) {
-        remoteAccountDataSource.getUserKeyByEmail(email).handleResults(
-            onFailure = { throw IOException() },
-            onSuccess = {
-                runBlocking {
-                    remoteAccountDataSource.refreshVerificationCode(it)
-                }
-            }
-        )
+        when (val userKey = remoteAccountDataSource.getUserKeyByEmail(email)) {
+            is ResultWrapper.Error -> throw IOException()
+            is ResultWrapper.Success -> remoteAccountDataSource.refreshVerificationCode(userKey.data)
+        }
     }
 
     /**
