@@ -54,9 +54,10 @@ fun Window.addNavigationBarBrandColorStyle() {
             )
         }
     } else {
-        // Before API 30, this replaces the whole systemUiVisibility value with every flag except
-        // the light-navigation one.
-        decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
+        // Before API 30, this clears only the light-navigation flag from systemUiVisibility and
+        // keeps the other flags.
+        decorView.systemUiVisibility =
+            decorView.systemUiVisibility and View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR.inv()
     }
 }
 
