@@ -74,6 +74,7 @@ fun DrugPharmacyDataModel.isOpen(): Boolean {
                 // When the end bound is 0, the open test runs from the start bound until 23.59,
                 // both ends exclusive.
                 end == 0f -> nowTime > start && nowTime < 23.59f
+                start > end -> nowTime > start || nowTime < end
                 else -> nowTime > start && nowTime < end
             }
         }
