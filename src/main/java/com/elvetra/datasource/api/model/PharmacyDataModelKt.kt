@@ -48,9 +48,10 @@ fun PharmacyDataModel.getTimeHoursTitlePair() = getModeTitle(getWorkTime())
 
 fun PharmacyDataModel.getPharmacyHourState(): PharmacyDataModel.HoursState {
 
-    // isOpen returns false for empty or malformed hours, so those days show Close before any
+    // Empty or malformed hours, the same ones isOpen rejects, show Close before any
     // parsing here.
-    if (!this.isOpen()) {
+    val workTime = getWorkTime()
+    if (workTime.isEmpty() || (workTime.split("-").size != 2)) {
         return PharmacyDataModel.HoursState.Close
     }
 
