@@ -208,7 +208,7 @@ interface ApiService {
     //---- Search drugs
 
     @GET("/search/drugs")
-    fun searchDrugs(
+    suspend fun searchDrugs(
         @Query("ls") drugId: String,
         @Query("region") regionId: Int?
     ): Response<List<SearchDrugResultDto>>
