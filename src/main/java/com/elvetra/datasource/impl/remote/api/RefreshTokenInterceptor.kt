@@ -22,10 +22,10 @@ class RefreshTokenInterceptor(
             when (firstResponse.code) {
                 // The server uses these codes to report an expired token.
                 461, 462 -> {
-                    // The !! and first() throw when the refresh body is null or empty.
+                    // When the refresh body is null or empty the original response is returned.
                     val authDto = refreshTokenApiService.refreshAccessToken(
                         localAuthorizationDataSource.refreshToken
-                    ).execute().body()!!.first()
+                    ).execute().body()?.firstOrNull() ?: return firstResponse
                     with(localAuthorizationDataSource) {
                         // Missing tokens are stored as "" and 0L.
                         accessToken = authDto.accessToken ?: ""
