@@ -61,7 +61,7 @@ class KitDrugsMapper @Inject constructor(
         val lastUpdateDate = if (drugDto.lastSalesDate.isNotEmpty()) {
             // An unparsable date falls back to Date(0), the epoch, instead of failing.
             (drugDto.lastSalesDate.getDateByFormat("yyyy-MM-dd") ?: Date(0)).dateToString(
-                "MM MMMM yyyy"
+                "dd MMMM yyyy"
             )
         } else {
             ""
