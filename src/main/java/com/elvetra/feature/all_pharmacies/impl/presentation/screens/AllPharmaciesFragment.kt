@@ -144,11 +144,12 @@ class AllPharmaciesFragment : BaseViewStateFragment<
     }
 
     /**
-     * Whenever rows are inserted, the list jumps back to the top, so a new search or sort result
-     * starts at its first item.
+     * Whenever rows are inserted at the start, the list jumps back to the top, so a new search or
+     * sort result starts at its first item.
      */
     private val adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
         override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+            if (positionStart != 0) return
             (binding.rvPharmacies.layoutManager as? LinearLayoutManager)?.scrollToPositionWithOffset(0, 0)
         }
     }
