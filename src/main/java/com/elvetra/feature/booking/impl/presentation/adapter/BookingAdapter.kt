@@ -164,9 +164,9 @@ class BookingAdapter(
         init {
             // The listener reads the item at click time rather than keeping the value from the
             // last bind. adapterPosition can be NO_POSITION while the holder is being removed, and
-            // indexing currentList with it then throws.
+            // the lookup then finds no item and the click is ignored.
             itemBinding.ibPhoneCall.setOnClickListener {
-                (currentList[adapterPosition] as? Pharmacy)?.let { onPhoneClicked(it.phones) }
+                (currentList.getOrNull(adapterPosition) as? Pharmacy)?.let { onPhoneClicked(it.phones) }
             }
         }
 
@@ -334,10 +334,10 @@ class BookingAdapter(
             // As with the phone button, the id is read from the current list at click time so that
             // it matches what the row shows now.
             itemBinding.ibIncrease.setOnClickListener {
-                (currentList[adapterPosition] as? MedicationBooked)?.let { onIncreaseClicked(it.id) }
+                (currentList.getOrNull(adapterPosition) as? MedicationBooked)?.let { onIncreaseClicked(it.id) }
             }
             itemBinding.ibDecrease.setOnClickListener {
-                (currentList[adapterPosition] as? MedicationBooked)?.let {
+                (currentList.getOrNull(adapterPosition) as? MedicationBooked)?.let {
                     onDecreaseClicked(
                         it.id
                     )
