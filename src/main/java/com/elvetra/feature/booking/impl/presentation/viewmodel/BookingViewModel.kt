@@ -203,16 +203,16 @@ class BookingViewModel(
         val packQuantity = selectPack.toInt()
         val displayUnits = packQuantity * numberForm
         val packQuantityFraction = selectPack - packQuantity
-        var totalUnits = 0
+        var totalUnits = displayUnits
         try {
             val unitAfterZero =
                 (roundOffDecimal(packQuantityFraction) / decimal(divisibilityValue)).toInt()
             // A divisibility of zero gives a non-finite float here, and roundToInt then throws;
-            // the catch below turns that into zero.
+            // the catch below then keeps only the whole-pack units.
             val unitResult = (unitAfterZero.toFloat() / divisibility.toFloat()) * numberForm.toFloat()
             totalUnits = displayUnits + unitResult.roundToInt()
         } catch (e: Throwable) {
-            // a non-numeric result leaves zero units
+            // a non-numeric result leaves only the whole-pack units
         }
 
         return totalUnits
