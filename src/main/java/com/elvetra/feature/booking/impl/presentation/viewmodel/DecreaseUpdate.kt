@@ -59,9 +59,9 @@ internal class DecreaseUpdate(
                     false -> {
                         var value = roundOffDecimal(ui.selectPack - ui.divisibilityValue)
 
-                        // The result is still above a single fraction, so the count is rebuilt as
+                        // The result is still at least a single fraction, so the count is rebuilt as
                         // whole packs plus fraction steps.
-                        if (!(value <= ui.divisibilityValue)) {
+                        if (!(value < ui.divisibilityValue)) {
                             // Дробная часть текущего количества
                             var selectPack = ui.selectPack
 
