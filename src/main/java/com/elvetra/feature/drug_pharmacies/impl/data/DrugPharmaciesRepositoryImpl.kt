@@ -59,9 +59,9 @@ class DrugPharmaciesRepositoryImpl @Inject constructor(
         drugId: Int,
         regionId: Int
     ): ResultWrapper<Failure, List<DrugPharmacyDataModel>> {
-        // Page numbers start at 1, so 25,000 cached items with a limit of 10,000 give page 3; a
+        // Page numbers start at 1, so 25,000 cached items with a limit of 10,000 give page 4; a
         // partial last page still counts toward the computed page.
-        val page = (cacheList.size / limit) + 1
+        val page = ((cacheList.size + limit - 1) / limit) + 1
         return when (val remoteList =
             remoteDrugPharmaciesDataSource.getPharmacies(drugId, regionId, limit, page)) {
             is ResultWrapper.Error -> remoteList
