@@ -66,6 +66,7 @@ class DrugPharmaciesResultFragment :
     private var drugInfoBottomSheetDialog: DrugInfoBottomSheetDialog? = null
     private var drugPharmaciesFiltersBottomSheetDialog: DrugPharmaciesFiltersBottomSheetDialog? = null
     internal var priceBottomSheetDialog: PriceBottomSheetDialog? = null
+    private var adapterDataObserver: RecyclerView.AdapterDataObserver? = null
 
     /**
      * Built lazily because requireContext() needs the fragment to be attached.
@@ -294,7 +295,7 @@ class DrugPharmaciesResultFragment :
 
         // The binding is captured once, so this observer uses the view it was registered with.
         val viewBinding = binding
-        drugPharmaciesAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+        adapterDataObserver = object : RecyclerView.AdapterDataObserver() {
             // Scrolls to the first inserted item so a new result set starts at its top rather than
             // keeping the old scroll offset.
             override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
@@ -302,7 +303,7 @@ class DrugPharmaciesResultFragment :
                     viewBinding.drugPharmaciesRecyclerView.layoutManager as? LinearLayoutManager
                 layoutManager?.scrollToPositionWithOffset(positionStart, 0)
             }
-        })
+        }.also(drugPharmaciesAdapter::registerAdapterDataObserver)
     }
 
     override fun renderNews(news: DrugPharmaciesResultMviViewModel.News) {
@@ -390,6 +391,8 @@ class DrugPharmaciesResultFragment :
         super.onDestroyView()
         // Cleared after super so the binding stays valid during base teardown and is not held past
         // the view's lifetime.
+        adapterDataObserver?.let(drugPharmaciesAdapter::unregisterAdapterDataObserver)
+        adapterDataObserver = null
         _binding = null
     }
 
