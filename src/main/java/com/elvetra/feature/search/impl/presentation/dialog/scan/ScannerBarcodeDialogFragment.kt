@@ -17,6 +17,7 @@ import androidx.camera.view.PreviewView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 
+import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScanning
 import com.google.mlkit.vision.barcode.common.Barcode
 import com.google.mlkit.vision.common.InputImage
@@ -38,6 +39,8 @@ class ScannerBarcodeDialogFragment : BaseDialogFragment(),
     }
 
     private var previewView: PreviewView? = null
+
+    private var barcodeScanner: BarcodeScanner? = null
 
     internal var barCodeListener: OnBarcodeDetected? = null
 
@@ -145,8 +148,9 @@ class ScannerBarcodeDialogFragment : BaseDialogFragment(),
         imageAnalysis.setAnalyzer(ContextCompat.getMainExecutor(requireContext()), { imageProxy ->
             val mediaImage: Image? = imageProxy.image
             if (mediaImage != null) {
-                // Pass image to an ML Kit Vision API
-                val scanner = BarcodeScanning.getClient()
+                // Pass image to an ML Kit Vision API; the client is made on the first frame and
+                // kept until the dialog is destroyed.
+                val scanner = barcodeScanner ?: BarcodeScanning.getClient().also { barcodeScanner = it }
 
                 val image = InputImage.fromMediaImage(
                     mediaImage,
@@ -199,6 +203,12 @@ class ScannerBarcodeDialogFragment : BaseDialogFragment(),
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        barcodeScanner?.close()
+        barcodeScanner = null
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
