@@ -206,7 +206,7 @@ class NotDrugsResultMviViewModel @Inject constructor(
                                         }
                                     }, onSuccess = { drugList ->
                                         val list = state.searchDrugsViewModel.toMutableList()
-                                        val id = list.last().drugId
+                                        val id = list.lastOrNull()?.drugId ?: return@handleResults
                                         drugList.forEachIndexed { index, item ->
                                             list.add(searchNotDrugMapper.map(item, id + index + 1))
                                         }
@@ -231,11 +231,12 @@ class NotDrugsResultMviViewModel @Inject constructor(
             }
         }
         private fun firstLoadData(sendEffect: (Effect) -> Unit, viewModelScope: CoroutineScope) {
-            // On failure only StopLoading is sent, not StopRefreshing, so a failed pull-to-refresh
-            // leaves isRefreshing true until a later load succeeds.
+            // On failure both StopLoading and StopRefreshing are sent, so a failed pull-to-refresh
+            // clears the refresh indicator.
             getSearchNotDrugsFirstPageUseCase(viewModelScope, Unit) { result ->
                 result.handleResults(onFailure = { failure ->
                     sendEffect(Effect.StopLoading)
+                    sendEffect(Effect.StopRefreshing)
                     when (failure) {
                         is Failure.NetworkFailure.ServerError -> {
                             // Code "471" on the first page maps to the "nothing was found" text;
