@@ -285,7 +285,7 @@ class QuestionsMviViewModel(
                     onFailure = {
                         sendEffect(Effect.StopLoading)
                         sendEffect(Effect.ShowError(resourceProvider.getString(R.string.something_went_wrong_error)))
-                        sendEffect(Effect.EmptyResult(true))
+                        sendEffect(Effect.EmptyResult(isFirst))
                     },
                     onSuccess = { questions ->
                         sendEffect(Effect.StopLoading)
