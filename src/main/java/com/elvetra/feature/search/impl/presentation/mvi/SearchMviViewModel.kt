@@ -144,8 +144,8 @@ internal class SearchMviViewModel(
 
                 command is Command.StartLoadData -> {
                     // On success the full list is stored first and then the first region flagged
-                    // isDefault, if any, becomes defaultRegion; if none is flagged, the previous
-                    // defaultRegion stays in state.
+                    // isDefault, if any, becomes defaultRegion; if none is flagged, defaultRegion
+                    // is left empty.
                     getRegionsUseCase(
                         launchScope = viewModelScope,
                         params = Unit,
@@ -362,7 +362,7 @@ internal class SearchMviViewModel(
                 }
 
                 effect is Effect.SetRegions -> {
-                    state.copy(regions = effect.regions)
+                    state.copy(regions = effect.regions, defaultRegion = null)
                 }
 
                 effect is Effect.AutocompleteListChanged -> {
