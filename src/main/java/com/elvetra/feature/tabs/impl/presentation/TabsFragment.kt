@@ -74,13 +74,13 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
 
         _binding = FragmentTabsBinding.bind(view)
 
-        viewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { viewState ->
+        viewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { viewState ->
             watcher.render(viewState)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // One-off events are handled only while RESUMED, so a tab switch or screen opening never
         // runs while this fragment is in the background.
-        viewModel.singleEvent.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach{ new ->
+        viewModel.singleEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).onEach{ new ->
             when(new) {
                 is News.OpenTabByType -> {
                     // These indexes must match the order of the addItem calls below and the
@@ -99,7 +99,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
                         }
                     }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val searchItem = AHBottomNavigationItem(
             R.string.bottom_menu__search_tab_title,
