@@ -43,15 +43,15 @@ fun Context.showDialogWithOnButton(
         this.setOnCancelListener { dialog ->
             onCancel.invoke(dialog)
         }
-        // cancel() here also fires the cancel listener, so onCancel runs before onClick on the
+        // dismiss() does not fire the cancel listener, so only onClick runs on the
         // positive button.
         this.setPositiveButton(buttonPositiveTitle) { dialog, _ ->
-            dialog.cancel()
+            dialog.dismiss()
             onClick.invoke(dialog)
         }
-        // cancel() fires the cancel listener too, so onCancel runs twice on the negative button.
+        // dismiss() does not fire the cancel listener, so onCancel runs once on the negative button.
         this.setNegativeButton(buttonNegativeTitle) { dialog, _ ->
-            dialog.cancel()
+            dialog.dismiss()
             onCancel.invoke(dialog)
         }
         this.setCancelable(isCancelable)
