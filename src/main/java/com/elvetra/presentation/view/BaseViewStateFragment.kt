@@ -72,17 +72,17 @@ abstract class BaseViewStateFragment<
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // State is collected only while at least started, and collection stops on stop and
             // restarts on start.
-            viewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+            viewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .collect(watcher::render)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // One-off events are collected only while resumed, so news emitted while paused is not
             // rendered until then.
-            viewModel.singleEvent.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+            viewModel.singleEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect(::renderNews)
         }
     }
