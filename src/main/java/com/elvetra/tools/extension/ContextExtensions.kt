@@ -13,7 +13,8 @@ import android.telephony.TelephonyManager
 import java.util.UUID
 
 /**
- * On API 26 and above the result is the device IMEI; below it, the Google services android_id or a
+ * On API 26 and above the result is the device IMEI, or a random UUID when reading it is not permitted;
+ * below it, the Google services android_id or a
  * random UUID.
  */
 @SuppressLint("MissingPermission", "HardwareIds")
@@ -21,7 +22,11 @@ fun Context.getAndroidId(): String {
     val telephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
 
     if (Build.VERSION.SDK_INT >= 26) {
-        return telephonyManager.imei
+        return try {
+            telephonyManager.imei
+        } catch (e: SecurityException) {
+            UUID.randomUUID().toString()
+        }
     } else {
         // Fallback when the query yields no usable row; it changes on every call.
         var androidId = UUID.randomUUID().toString()
