@@ -18,7 +18,7 @@ internal class QuadTreeNode<T : QuadTreePoint>(
     if (!bounds.contains(point.position.latitude, point.position.longitude)) return false
     val nodes = children
     if (nodes == null) {
-      if (points.size < bucketSize) {
+      if (points.size < bucketSize || points.all { samePosition(it, point) }) {
         points.add(point)
         return true
       }
@@ -32,6 +32,9 @@ internal class QuadTreeNode<T : QuadTreePoint>(
     points.filterTo(result) { range.contains(it.position.latitude, it.position.longitude) }
     children?.forEach { it.queryRange(range, result) }
   }
+
+  private fun samePosition(a: T, b: T): Boolean =
+    a.position.latitude == b.position.latitude && a.position.longitude == b.position.longitude
 
   private fun split() {
     val midLatitude = (bounds.north + bounds.south) / 2
