@@ -9,9 +9,8 @@ class ResolvableApiImpl @Inject constructor() : ResolvableApi {
 
     override fun startResolutionForResult(activity: Activity, resultCode: Int, throwable: Throwable) {
         if (throwable is ResolvableApiException) {
-            // The result arrives in the activity's onActivityResult with request code 1993;
-            // resultCode is not used here.
-            throwable.startResolutionForResult(activity, 1993)
+            // The result arrives in the activity's onActivityResult with request code resultCode.
+            throwable.startResolutionForResult(activity, resultCode)
         }
     }
 }

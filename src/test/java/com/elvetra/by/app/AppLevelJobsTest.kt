@@ -14,6 +14,7 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.elvetra.common.api.PermissionRequestCodes
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
@@ -158,7 +159,7 @@ class AppLevelJobsTest {
                 .firstOrNull { it.intent.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS }
             settings != null
         })
-        assertEquals(1993, settings!!.requestCode)
+        assertEquals(PermissionRequestCodes.REQUEST_RESOLVABLE_API, settings!!.requestCode)
     }
 
     @Test
