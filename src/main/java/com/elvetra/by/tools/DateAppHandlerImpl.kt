@@ -138,6 +138,12 @@ class DateAppHandlerImpl @Inject constructor(private val resourcesProvider: Reso
                 HoursState.To(modeTitle.second ?: "")
             }
 
+            // Hours that run past midnight, such as 20.00-02.00, are open after the start or
+            // before the end.
+            from > to && (nowTime >= from || nowTime < to) -> {
+                HoursState.To(modeTitle.second ?: "")
+            }
+
             // Before opening, the message shows the opening time. After closing, it is Close.
             nowTime < from -> {
                 HoursState.From(modeTitle.first ?: "")

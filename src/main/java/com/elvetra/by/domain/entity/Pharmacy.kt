@@ -78,6 +78,8 @@ class Pharmacy() : IFilterable {
       hour > 0.01f && hour < todayWorkingHours.to
     } else if (todayWorkingHours.to == 0f) {
       hour > todayWorkingHours.from && hour < 23.59f
+    } else if (todayWorkingHours.from > todayWorkingHours.to) {
+      hour > todayWorkingHours.from || hour < todayWorkingHours.to
     } else {
       // Bounds are exclusive, so at exactly the opening or closing time the pharmacy reads as
       // closed.

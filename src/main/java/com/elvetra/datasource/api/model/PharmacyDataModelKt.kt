@@ -76,7 +76,8 @@ fun PharmacyDataModel.getPharmacyHourState(): PharmacyDataModel.HoursState {
         val fixStopTIme = if ((stopTime == 0f) && (startTime != 0f)) 24f else stopTime
 
         // в пределах рабочего времени
-        return if ((nowTime >= startTime) && (nowTime < fixStopTIme)) {
+        return if (((nowTime >= startTime) && (nowTime < fixStopTIme)) ||
+            ((startTime > fixStopTIme) && ((nowTime >= startTime) || (nowTime < fixStopTIme)))) {
             PharmacyDataModel.HoursState.To(stopTimePairTitle ?: "")
         } else {
             // до рабочего времени
@@ -117,6 +118,8 @@ fun PharmacyDataModel.isOpen(): Boolean {
         } else {
             if (stopTime == 0f) {
                 (nowTime > startTime) && (nowTime < 23.59f)
+            } else if (startTime > stopTime) {
+                (nowTime > startTime) || (nowTime < stopTime)
             } else {
                 (nowTime > startTime) && (nowTime < stopTime)
             }
