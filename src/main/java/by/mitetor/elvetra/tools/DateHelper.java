@@ -30,14 +30,16 @@ public class DateHelper {
 
     /**
      * Gives "сегодня"/"вчера" for today or yesterday, adding the time unless it is exactly 00:00.
-     * Yesterday is only detected within the same year, so 31 Dec seen on 1 Jan falls through to
-     * the full "dd.MM.yyyy HH:mm" form.
+     * Yesterday is found across New Year too, so 31 Dec seen on 1 Jan is "вчера".
      */
     public static String getAwesomeDate(Date date) {
         Calendar cal = Calendar.getInstance();
 
         int dayNow = cal.get(Calendar.DAY_OF_YEAR);
         int yearNow = cal.get(Calendar.YEAR);
+        cal.add(Calendar.DATE, -1);
+        int dayYesterday = cal.get(Calendar.DAY_OF_YEAR);
+        int yearYesterday = cal.get(Calendar.YEAR);
         cal.setTime(date);
         int daydate = cal.get(Calendar.DAY_OF_YEAR);
         int yearDate = cal.get(Calendar.YEAR);
@@ -50,7 +52,7 @@ public class DateHelper {
             } else {
                 return "сегодня в " + DateHelper.DATE_FORMATTER_HH_mm.format(date);
             }
-        } else if (yearNow == yearDate && dayNow - daydate == 1) {
+        } else if (yearYesterday == yearDate && dayYesterday == daydate) {
             if (hours == 0 && mins == 0) {
                 return "вчера";
             } else {

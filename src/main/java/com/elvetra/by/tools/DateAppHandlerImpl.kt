@@ -22,9 +22,14 @@ class DateAppHandlerImpl @Inject constructor(private val resourcesProvider: Reso
         val today = Calendar.getInstance()
 
         val todayDayYear = today.get(Calendar.DAY_OF_YEAR)
+        val todayYear = today.get(Calendar.YEAR)
+        today.add(Calendar.DATE, -1)
+        val yesterdayDayYear = today.get(Calendar.DAY_OF_YEAR)
+        val yesterdayYear = today.get(Calendar.YEAR)
         today.time = date
 
         val dateDay = today.get(Calendar.DAY_OF_YEAR)
+        val dateYear = today.get(Calendar.YEAR)
 
         val hours = today.get(Calendar.HOUR_OF_DAY)
         val minutes = today.get(Calendar.MINUTE)
@@ -35,16 +40,15 @@ class DateAppHandlerImpl @Inject constructor(private val resourcesProvider: Reso
         val todayStr = resourcesProvider.getString(R.string.today)
         val todayAt = resourcesProvider.getString(R.string.today_at)
 
-        // Comparing only DAY_OF_YEAR ignores the year, so the same calendar day in another year
-        // also counts as today.
-        if (todayDayYear == dateDay) {
+        // The year is compared too, so the same calendar day in another year is not today.
+        if (todayDayYear == dateDay && todayYear == dateYear) {
             // Exactly midnight is treated as having no time part, so only the day word is shown.
             if (hours == 0 && minutes == 0) {
                 return todayStr
             } else {
                 return "$todayAt $time"
             }
-        } else if (todayDayYear - dateDay == 1) {
+        } else if (yesterdayDayYear == dateDay && yesterdayYear == dateYear) {
             val yesterdayStr = resourcesProvider.getString(R.string.yesterday)
             val yesterdayAt = resourcesProvider.getString(R.string.yesterday_at)
             if (hours == 0 && minutes == 0) {

@@ -16,12 +16,17 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
     if (this == null) return String()
 
     val now = Calendar.getInstance()
-    // DAY_OF_YEAR ignores the year, so a date from the same day of another year counts as today,
-    // and 31 December seen on 1 January does not count as yesterday.
+    // The year is compared too, so the same day of another year is not today, and yesterday is
+    // found across New Year.
     val day = now.get(Calendar.DAY_OF_YEAR)
+    val year = now.get(Calendar.YEAR)
+    now.add(Calendar.DATE, -1)
+    val yesterday = now.get(Calendar.DAY_OF_YEAR)
+    val yesterdayYear = now.get(Calendar.YEAR)
 
     now.time = this
     val dateDay = now.get(Calendar.DAY_OF_YEAR)
+    val dateYear = now.get(Calendar.YEAR)
     val hours = now.get(Calendar.HOUR_OF_DAY)
     val minutes = now.get(Calendar.MINUTE)
     @SuppressLint("SimpleDateFormat") val time = SimpleDateFormat(
@@ -29,7 +34,7 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
     ).format(this)
 
     return when {
-        day == dateDay -> {
+        day == dateDay && year == dateYear -> {
             if (hours == 0 && minutes == 0) {
                 resourcesProvider.getString(R.string.today)
             } else {
@@ -37,7 +42,7 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
             }
         }
 
-        day - dateDay == 1 -> {
+        yesterday == dateDay && yesterdayYear == dateYear -> {
             if (hours == 0 && minutes == 0) {
                 resourcesProvider.getString(R.string.yesterday)
             } else {

@@ -15,6 +15,9 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
     val calendar = Calendar.getInstance()
     val today = calendar.get(Calendar.DAY_OF_YEAR)
     val todayYear = calendar.get(Calendar.YEAR)
+    calendar.add(Calendar.DATE, -1)
+    val yesterday = calendar.get(Calendar.DAY_OF_YEAR)
+    val yesterdayYear = calendar.get(Calendar.YEAR)
     calendar.time = this
     val time = calendar.get(Calendar.DAY_OF_YEAR)
     val year = calendar.get(Calendar.YEAR)
@@ -25,9 +28,6 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
         Locale.getDefault()
     )
     val formatForResultText = dateFormat.format(this)
-    // The difference in day-of-year within one year, e.g. day 45 minus day 44 gives 1, meaning
-    // yesterday. Across New Year the years differ, so the result falls back to month and day.
-    val day = today - time
     return when {
         today == time && todayYear == year -> {
             // Exactly midnight is treated as "no time set", so only the word is shown, without the
@@ -35,7 +35,7 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
             if (hour == 0 && min == 0) resourcesProvider.getString(R.string.today)
             else "${resourcesProvider.getString(R.string.today_at)} $formatForResultText"
         }
-        day == 1 && todayYear == year -> {
+        yesterday == time && yesterdayYear == year -> {
             if (hour == 0 && min == 0) resourcesProvider.getString(R.string.yesterday)
             else "${resourcesProvider.getString(R.string.yesterday_at)} $formatForResultText"
         }
