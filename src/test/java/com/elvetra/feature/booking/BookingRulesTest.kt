@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 
-/** E rules: pack steps (whole / by divisibility), units, the total, and the booking field checks. */
+/** Booking rules: pack steps (whole / by divisibility), units, the total, and the booking field checks. */
 @RunWith(ElvetraTestRunner::class)
 class BookingRulesTest {
 
@@ -68,6 +68,10 @@ class BookingRulesTest {
         repeat(3) { vm.onDecreaseClicked("m0"); idle() }
         assertEquals("the first offer keeps a pack, the next resets", listOf(1f to 60, 0f to 0), packs())
         assertEquals(false, (vm.stateValue.models.filterIsInstance<BookingUi.MedicationBooked>()[1]).isActive)
+        show(BookingUi.Step(BookingUi.Step.StepType.FractionalNumbers), offer(0, 3f, true),
+            BookingUi.MedicationBooked("m1", "12", 7.3f, "7.30", 1f, 60, 3f, 60, 2, 0L, 0L, false, true, false))
+        vm.onDecreaseClicked("m1"); idle()
+        assertEquals("a later offer steps down from two halves to one", 0.5f to 30, packs()[1])
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.elvetra.feature.drug_pharmacies
 
 import com.elvetra.by.di.ElvetraAppComponent
 import com.elvetra.datasource.api.model.DrugPharmacyDataModel
+import com.elvetra.datasource.api.model.PharmacyDataModel
+import com.elvetra.datasource.api.model.getPharmacyHourState
 import com.elvetra.standin.ElvetraTestRunner
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -10,7 +12,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
-/** D rule: the open/closed line of a pharmacy row comes from the open flag and today's hours. */
+/** The open/closed line of a pharmacy row comes from the open flag and today's hours; its update line names today and yesterday. */
 @RunWith(ElvetraTestRunner::class)
 class OpenHoursRulesTest {
 
@@ -32,5 +34,17 @@ class OpenHoursRulesTest {
         assertEquals("Open till ${h + 1}.30", line("${h - 1}.00-${h + 1}.30"))
         assertEquals("Opens at ${h + 1}.00", line("${h + 1}.00-${h + 2}.00"))
         assertEquals("Closed", line("0.30-$h.00"))
+        assertEquals("hours past midnight", "Open till ${h + 2}.00", line("${h + 8}.00-${h + 2}.00"))
+        // the rows of a search outside the drug catalogue
+        fun state(hours: String) = PharmacyDataModel(1, "", "", "", 0.0, 0.0, hours, hours, hours, hours, hours, hours, hours, 1, "", 0,
+            false, false, false, Date()).getPharmacyHourState()
+        assertEquals(PharmacyDataModel.HoursState.From("${h + 1}.00"), state("${h + 1}.00-${h + 2}.00"))
+        assertEquals(PharmacyDataModel.HoursState.Weekend, state("1000-1000"))
+    }
+
+    @Test
+    fun theUpdateLineNamesTodayOnlyInThisYear() {
+        val lastYear = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.time
+        assertEquals(false, ElvetraAppComponent.get().provideDateHelper().awesome(lastYear).startsWith("Today"))
     }
 }

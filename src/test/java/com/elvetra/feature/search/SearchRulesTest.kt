@@ -103,7 +103,8 @@ class SearchRulesTest {
         val all = (1..13).map { Questions.Data(id = "$it", question = "Вопрос $it", answer = "Ответ", dateAdd = "2024-03-02 10:15:00", dateAnswer = "2024-03-02 14:40:00") }
         val repository = object : QuestionsRepository {
             override suspend fun getQuestions(filter: String?, qaId: String?, userKey: String?, page: Int?): ResultWrapper<Failure, Questions> =
-                ResultWrapper.Success(Questions(2, all.drop(page!! * 10).take(10), page)).also { asked += page }
+                (if (page == 2) ResultWrapper.Error(Failure.NetworkFailure.NetworkConnection)
+                else ResultWrapper.Success(Questions(2, all.drop(page!! * 10).take(10), page))).also { asked += page }
             override suspend fun makeQuestion(query: String, isHide: Boolean, parentQueryId: Int?): ResultWrapper<Failure, Any?> =
                 throw AssertionError()
         }
@@ -114,6 +115,10 @@ class SearchRulesTest {
         vm.dispatchEvent(QuestionsMviViewModel.Event.OnLoadNewPage)
         assertTrue(AppDriver.waitUntil { ids().size > 10 })
         assertEquals(listOf<Int?>(0, 1), asked)
+        assertEquals((1..13).map { "$it" }, ids())
+        vm.dispatchEvent(QuestionsMviViewModel.Event.OnLoadNewPage)
+        assertTrue(AppDriver.waitUntil { asked.size == 3 && !vm.viewState.value.isLoading })
+        assertFalse("a failed later page keeps the questions shown", vm.viewState.value.isNothingFound)
         assertEquals((1..13).map { "$it" }, ids())
     }
 }

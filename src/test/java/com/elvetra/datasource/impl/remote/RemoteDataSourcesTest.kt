@@ -6,6 +6,8 @@ import com.elvetra.datasource.impl.mapper.DrugMapper
 import com.elvetra.datasource.impl.mapper.NotDrugMapper
 import com.elvetra.datasource.impl.remote.api.ApiService
 import com.elvetra.datasource.impl.remote.api.AuthorizationInterceptor
+import com.elvetra.datasource.impl.remote.api.RefreshTokenApiService
+import com.elvetra.datasource.impl.remote.api.RefreshTokenInterceptor
 import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.errors.Failure
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Response handling of the remote data sources against a served mock API: success, empty body,
- * server error code and no network.
+ * server error code, a refused token refresh and no network.
  */
 class RemoteDataSourcesTest {
 
@@ -110,6 +112,21 @@ class RemoteDataSourcesTest {
         assertEquals(Failure.NOT_FOUND_AT_ALL, notFound.code)
         val serverError = failureOf(regions.getRegions(0)) as Failure.NetworkFailure.ServerError
         assertEquals("500", serverError.code)
+    }
+
+    @Test
+    fun aRefusedTokenRefreshEndsInTheServerError() = runBlocking {
+        server.enqueue(MockResponse().setResponseCode(461))
+        server.enqueue(MockResponse().setResponseCode(461))
+        // the client as ApiServiceModule builds it, with the refresh interceptor before the authorization one
+        val retrofit = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
+        val refreshService = retrofit.build().create(RefreshTokenApiService::class.java)
+        val apiService = retrofit.client(OkHttpClient.Builder().addInterceptor(RefreshTokenInterceptor(tokens, refreshService))
+            .addInterceptor(AuthorizationInterceptor(tokens)).build()).build().create(ApiService::class.java)
+
+        val expired = failureOf(RemoteRegionDataSourceImpl(apiService).getRegions(0)) as Failure.NetworkFailure.ServerError
+        assertEquals("461", expired.code)
+        assertEquals("/auth-refresh", server.run { takeRequest(); takeRequest() }.path)
     }
 
     @Test
