@@ -1,7 +1,6 @@
 package com.elvetra.by
 
 import com.telvilor.feature.account.impl.di.components.AccountFlowComponent
-import com.telvilor.feature.account.impl.di.deps.FeatureAccountDependencies
 import com.elvetra.by.di.ElvetraAppComponent
 import com.elvetra.by.di.dependencies.DaggerFeatureAccountDependenciesComponent
 import com.elvetra.by.di.dependencies.DaggerFeatureAidKitDependenciesComponent
@@ -24,25 +23,15 @@ import com.elvetra.by.di.dependencies.FeatureSearchDependenciesComponent
 import com.elvetra.by.di.dependencies.FeatureSyncDependenciesComponent
 import com.elvetra.by.di.dependencies.FeatureTabsDependenciesComponent
 import com.elvetra.common.api.FeatureProxyInjector
-import com.elvetra.common.api.di.AppProvider
 import com.elvetra.feature.aid_kit.impl.di.components.AidKitFlowComponent
-import com.elvetra.feature.aid_kit.impl.di.deps.FeatureAidKitDependencies
 import com.elvetra.feature.all_pharmacies.impl.di.components.AllPharmaciesFlowComponent
-import com.elvetra.feature.all_pharmacies.impl.di.deps.FeatureAllPharmaciesDependencies
 import com.elvetra.feature.booking.impl.di.component.BookingFlowComponent
-import com.elvetra.feature.booking.impl.di.deps.FeatureBookingDependencies
 import com.elvetra.feature.drug_pharmacies.impl.di.DrugPharmaciesFlowComponent
-import com.elvetra.feature.drug_pharmacies.impl.di.FeatureDrugPharmaciesDependencies
 import com.elvetra.feature.more.impl.di.components.MoreFlowComponent
-import com.elvetra.feature.more.impl.di.deps.FeatureMoreDependencies
 import com.elvetra.feature.multi_drug_search.impl.di.MultiDrugSearchFlowComponent
-import com.elvetra.feature.multi_drug_search.impl.di.deps.FeatureMultiDrugSearchDependencies
 import com.elvetra.feature.search.impl.di.component.SearchFlowComponent
-import com.elvetra.feature.search.impl.di.deps.FeatureSearchDependencies
-import com.elvetra.feature.sync.impl.di.FeatureSyncDependencies
 import com.elvetra.feature.sync.impl.di.component.SyncFlowComponent
 import com.elvetra.feature.tabs.impl.di.components.TabsFlowComponent
-import com.elvetra.feature.tabs.impl.di.deps.FeatureTabsDependencies
 
 import javax.inject.Inject
 
@@ -54,67 +43,63 @@ import javax.inject.Inject
 class FeatureProxyInjectorImpl @Inject constructor() : FeatureProxyInjector {
 
     override fun injectTabsFeature() {
-        // The builder output is cast to the feature's dependency interface because the generated
-        // component is declared in the app module while the flow component expects the
-        // feature-side type; the cast fails at runtime if the component stops extending that
-        // interface.
         val dependencies = DaggerFeatureTabsDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
         // A new dependency component is built on every call, so calling inject twice passes a
         // fresh instance to init; whether the old one is replaced is decided by TabsFlowComponent.
-        TabsFlowComponent.init(dependencies as FeatureTabsDependencies)
+        TabsFlowComponent.init(dependencies)
     }
 
     override fun clearTabsFeature() = TabsFlowComponent.clear()
 
     override fun injectSearchFeature() {
         val dependencies = DaggerFeatureSearchDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        SearchFlowComponent.init(dependencies as FeatureSearchDependencies)
+        SearchFlowComponent.init(dependencies)
     }
 
     override fun clearSearchFeature() = SearchFlowComponent.clear()
 
     override fun injectSyncFeature() {
         val dependencies = DaggerFeatureSyncDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        SyncFlowComponent.init(dependencies as FeatureSyncDependencies)
+        SyncFlowComponent.init(dependencies)
     }
 
     override fun clearSyncFeature() = SyncFlowComponent.clear()
 
     override fun injectMoreFeature() {
         val dependencies = DaggerFeatureMoreDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        MoreFlowComponent.init(dependencies as FeatureMoreDependencies)
+        MoreFlowComponent.init(dependencies)
     }
 
     override fun clearMoreFeature() = MoreFlowComponent.clear()
 
     override fun injectAidKitFeature() {
         val dependencies = DaggerFeatureAidKitDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        AidKitFlowComponent.init(dependencies as FeatureAidKitDependencies)
+        AidKitFlowComponent.init(dependencies)
     }
 
     override fun clearAidKitFeature() = AidKitFlowComponent.clear()
 
     override fun injectAllPharmaciesFeature() {
         val dependencies = DaggerFeatureAllPharmaciesDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        AllPharmaciesFlowComponent.init(dependencies as FeatureAllPharmaciesDependencies)
+        AllPharmaciesFlowComponent.init(dependencies)
     }
 
     override fun clearAllPharmaciesFeature() = AllPharmaciesFlowComponent.clear()
@@ -126,10 +111,10 @@ class FeatureProxyInjectorImpl @Inject constructor() : FeatureProxyInjector {
      */
     override fun injectAccountFeature(componentId: String) {
         val dependencies = DaggerFeatureAccountDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        AccountFlowComponent.init(dependencies as FeatureAccountDependencies, componentId)
+        AccountFlowComponent.init(dependencies, componentId)
     }
 
     /**
@@ -143,10 +128,10 @@ class FeatureProxyInjectorImpl @Inject constructor() : FeatureProxyInjector {
      */
     override fun injectBookingFeature(componentId: String) {
         val dependencies = DaggerFeatureBookingDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        BookingFlowComponent.init(dependencies as FeatureBookingDependencies, componentId)
+        BookingFlowComponent.init(dependencies, componentId)
     }
 
     override fun clearBookingFeature(componentId: String) = BookingFlowComponent.clear(componentId)
@@ -157,10 +142,10 @@ class FeatureProxyInjectorImpl @Inject constructor() : FeatureProxyInjector {
      */
     override fun injectDrugPharmaciesFeature(componentId: String) {
         val dependencies = DaggerFeatureDrugPharmaciesDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        DrugPharmaciesFlowComponent.init(dependencies as FeatureDrugPharmaciesDependencies, componentId)
+        DrugPharmaciesFlowComponent.init(dependencies, componentId)
     }
 
     /**
@@ -168,9 +153,9 @@ class FeatureProxyInjectorImpl @Inject constructor() : FeatureProxyInjector {
      */
     override fun injectMultiDrugSearchFeature() {
         val dependencies = DaggerFeatureMultiDrugSearchDependenciesComponent.builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .build()
 
-        MultiDrugSearchFlowComponent.init(dependencies as FeatureMultiDrugSearchDependencies)
+        MultiDrugSearchFlowComponent.init(dependencies)
     }
 }

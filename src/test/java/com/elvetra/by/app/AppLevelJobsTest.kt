@@ -1,7 +1,6 @@
 package com.elvetra.by.app
 
 import android.Manifest
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -128,7 +127,7 @@ class AppLevelJobsTest {
             .firstOrNull { it.id == com.elvetra.feature.all_pharmacies.impl.R.id.ibPhoneCall } }
         assertTrue(AppDriver.waitUntil { phoneButton() != null })
         phoneButton()!!.performClick()
-        val sheet = ShadowDialog.getLatestDialog() as Dialog
+        val sheet = ShadowDialog.getLatestDialog()
         AppDriver.waitUntil { AppDriver.texts(sheet.window!!.decorView).isNotEmpty() }
         val number = AppDriver.texts(sheet.window!!.decorView).first { it.startsWith("+375") }
         val row = AppDriver.views(sheet.window!!.decorView, android.widget.TextView::class.java).first { it.text == number }

@@ -20,7 +20,6 @@ import com.elvetra.by.R
 import com.elvetra.by.di.ElvetraAppComponent
 import com.elvetra.by.features.pharmacyassort.di.DaggerPharmacyAssortComponent
 import com.elvetra.by.features.pharmacyassort.di.PharmacyAssortComponent
-import com.elvetra.common.api.di.AppProvider
 import com.elvetra.common.api.navigation.AppFlowCoordinator
 import com.elvetra.common.api.navigation.GlobalScreenCreator
 import com.elvetra.common.api.navigation.TabsApi
@@ -170,7 +169,7 @@ class PharmacyAssortFragment :
     override fun createComponent(): PharmacyAssortComponent {
         return DaggerPharmacyAssortComponent
             .builder()
-            .appProvider(ElvetraAppComponent.get() as AppProvider)
+            .appProvider(ElvetraAppComponent.get())
             .pharmacyId(requireArguments().getInt(KEY_PHARMACY_ID))
             .build()
     }

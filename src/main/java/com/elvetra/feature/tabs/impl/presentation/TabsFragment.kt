@@ -20,7 +20,6 @@ import com.elvetra.feature.tabs.impl.annotations.BottomMenuTags
 import com.elvetra.feature.tabs.impl.databinding.FragmentTabsBinding
 import com.elvetra.feature.tabs.impl.di.components.DaggerTabsComponent
 import com.elvetra.feature.tabs.impl.di.components.TabsFlowComponent
-import com.elvetra.feature.tabs.impl.di.components.TabsFlowProvider
 import com.elvetra.feature.tabs.impl.presentation.viewmodel.News
 import com.elvetra.feature.tabs.impl.presentation.viewmodel.TabsViewModel
 import com.elvetra.feature.tabs.impl.presentation.viewmodel.ViewState
@@ -63,7 +62,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
     private fun injectDependencies() {
 
         val tabsComponent = DaggerTabsComponent.builder()
-            .tabsFlowProvider(TabsFlowComponent.get() as TabsFlowProvider)
+            .tabsFlowProvider(TabsFlowComponent.get())
             .build()
 
         tabsComponent.inject(this)

@@ -14,7 +14,6 @@ import com.telvilor.feature.account.impl.R
 import com.telvilor.feature.account.impl.annotations.AccountFlowCoordinator
 import com.telvilor.feature.account.impl.databinding.FragmentLoginBinding
 import com.telvilor.feature.account.impl.di.components.AccountFlowComponent
-import com.telvilor.feature.account.impl.di.components.AccountFlowProvider
 import com.telvilor.feature.account.impl.di.components.DaggerLoginComponent
 import com.telvilor.feature.account.impl.di.components.LoginComponent
 import com.telvilor.feature.account.impl.navigation.FlowCoordinator
@@ -74,7 +73,7 @@ class LoginFragment :
         // flow's dependencies.
         val componentId = (parentFragment as ComponentListener).componentId
         return DaggerLoginComponent.builder()
-            .accountFlowProvider(AccountFlowComponent.get(componentId) as AccountFlowProvider)
+            .accountFlowProvider(AccountFlowComponent.get(componentId))
             .build()
     }
 

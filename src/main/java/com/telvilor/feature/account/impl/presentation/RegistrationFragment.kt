@@ -9,7 +9,6 @@ import com.telvilor.feature.account.impl.R
 import com.telvilor.feature.account.impl.annotations.AccountFlowCoordinator
 import com.telvilor.feature.account.impl.databinding.FragmentRegistrationBinding
 import com.telvilor.feature.account.impl.di.components.AccountFlowComponent
-import com.telvilor.feature.account.impl.di.components.AccountFlowProvider
 import com.telvilor.feature.account.impl.di.components.DaggerRegistrationComponent
 import com.telvilor.feature.account.impl.di.components.RegistrationComponent
 import com.telvilor.feature.account.impl.navigation.FlowCoordinator
@@ -63,12 +62,12 @@ class RegistrationFragment : BaseViewStateFragment<
 
     /**
      * Requires the parent fragment to implement ComponentListener; the cast throws
-     * ClassCastException otherwise. The registry entry for that id must also be an
-     * AccountFlowProvider, so this screen shares the parent flow's dependencies.
+     * ClassCastException otherwise. The registry entry for that id gives this screen the parent
+     * flow's dependencies.
      */
     override fun createComponent(): RegistrationComponent = DaggerRegistrationComponent.builder()
         .accountFlowProvider(
-            AccountFlowComponent.get((parentFragment as ComponentListener).componentId) as AccountFlowProvider
+            AccountFlowComponent.get((parentFragment as ComponentListener).componentId)
         )
         .build()
 

@@ -9,7 +9,6 @@ import com.telvilor.feature.account.impl.R
 import com.telvilor.feature.account.impl.annotations.AccountFlowCoordinator
 import com.telvilor.feature.account.impl.databinding.FragmentUserAccountBinding
 import com.telvilor.feature.account.impl.di.components.AccountFlowComponent
-import com.telvilor.feature.account.impl.di.components.AccountFlowProvider
 import com.telvilor.feature.account.impl.di.components.DaggerUserAccountComponent
 import com.telvilor.feature.account.impl.di.components.UserAccountComponent
 import com.telvilor.feature.account.impl.navigation.FlowCoordinator
@@ -52,13 +51,11 @@ class UserAccountFragment :
         // The parent fragment must implement ComponentListener, otherwise this cast throws; its id
         // selects the shared account flow component this screen's component depends on.
         val flowComponentId = (parentFragment as ComponentListener).componentId
-        // The flow component returned for that id is cast to AccountFlowProvider, so it must
-        // expose that interface or building fails with a cast error.
         return DaggerUserAccountComponent.builder()
             .accountFlowProvider(
                 AccountFlowComponent.get(
                     componentId = flowComponentId,
-                ) as AccountFlowProvider
+                )
             )
             .build()
     }

@@ -79,7 +79,7 @@ class AidKitAdapter(
                 // The callback keeps the button in step with later check changes, after this
                 // initial state has been set.
                 data.findButtonVisibility = {
-                    (itemBinding as ItemAidKitMyDrugsBinding).itemMyDrugFind.visibility = if (it) View.VISIBLE else View.GONE
+                    itemBinding.itemMyDrugFind.visibility = if (it) View.VISIBLE else View.GONE
                 }
 
                 itemBinding.itemMyDrugFind.setOnClickListener {

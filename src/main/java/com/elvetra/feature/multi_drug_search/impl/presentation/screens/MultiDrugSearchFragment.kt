@@ -21,7 +21,6 @@ import com.elvetra.feature.multi_drug_search.impl.databinding.FragmentMultiDrugS
 import com.elvetra.feature.multi_drug_search.impl.di.DaggerMultiDrugSearchComponent
 import com.elvetra.feature.multi_drug_search.impl.di.MultiDrugSearchComponent
 import com.elvetra.feature.multi_drug_search.impl.di.MultiDrugSearchFlowComponent
-import com.elvetra.feature.multi_drug_search.impl.di.MultiDrugSearchFlowProvider
 import com.elvetra.feature.multi_drug_search.impl.navigation.FlowCoordinator
 import com.elvetra.feature.multi_drug_search.impl.presentation.MultiSearchAdapter
 import com.elvetra.feature.multi_drug_search.impl.presentation.mvi.MultiDrugSearchMviViewModel
@@ -53,11 +52,10 @@ class MultiDrugSearchFragment :
     }
 
     override fun createComponent(): MultiDrugSearchComponent {
-        // The flow component must already exist and implement MultiDrugSearchFlowProvider,
-        // otherwise the cast throws; the params list comes from the arguments written by
-        // newInstance.
+        // The flow component must already exist; the params list comes from the arguments written
+        // by newInstance.
         return DaggerMultiDrugSearchComponent.builder()
-            .multiDrugSearchFlowProvider(MultiDrugSearchFlowComponent.get() as MultiDrugSearchFlowProvider)
+            .multiDrugSearchFlowProvider(MultiDrugSearchFlowComponent.get())
             .params(requireArguments().getIntegerArrayList(ARG_PARAMS)!!)
             .build()
     }
