@@ -19,7 +19,7 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
     val yesterday = calendar.get(Calendar.DAY_OF_YEAR)
     val yesterdayYear = calendar.get(Calendar.YEAR)
     calendar.time = this
-    val time = calendar.get(Calendar.DAY_OF_YEAR)
+    val dateDay = calendar.get(Calendar.DAY_OF_YEAR)
     val year = calendar.get(Calendar.YEAR)
     val hour = calendar.get(Calendar.HOUR_OF_DAY)
     val min = calendar.get(Calendar.MINUTE)
@@ -29,13 +29,13 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
     )
     val formatForResultText = dateFormat.format(this)
     return when {
-        today == time && todayYear == year -> {
+        today == dateDay && todayYear == year -> {
             // Exactly midnight is treated as "no time set", so only the word is shown, without the
             // time.
             if (hour == 0 && min == 0) resourcesProvider.getString(R.string.today)
             else "${resourcesProvider.getString(R.string.today_at)} $formatForResultText"
         }
-        yesterday == time && yesterdayYear == year -> {
+        yesterday == dateDay && yesterdayYear == year -> {
             if (hour == 0 && min == 0) resourcesProvider.getString(R.string.yesterday)
             else "${resourcesProvider.getString(R.string.yesterday_at)} $formatForResultText"
         }

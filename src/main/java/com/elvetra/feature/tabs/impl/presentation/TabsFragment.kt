@@ -85,7 +85,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
                     // These indexes must match the order of the addItem calls below and the
                     // positions handled in the selection listener.
                     val index = when (new.tabsType) {
-                        TabsType.Search -> 0
+                        TabsType.Search -> MENU_ITEM_SEARCH
                         TabsType.AidKit -> 1
                         TabsType.AllPharmacies -> 2
                     }
@@ -105,12 +105,12 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
             R.drawable.ic_search_dark,
             UiR.color.main_gray_icon
         )
-        val historyItem = AHBottomNavigationItem(
+        val aidKitItem = AHBottomNavigationItem(
             R.string.bottom_menu__favorite_tab_title,
             UiR.drawable.ic_favorite_solid,
             UiR.color.main_gray_icon
         )
-        val campaignsItem = AHBottomNavigationItem(
+        val pharmaciesItem = AHBottomNavigationItem(
             R.string.bottom_menu__all_pharmacies_tab_title,
             UiR.drawable.ic_pharmacy_solid,
             UiR.color.main_gray_icon
@@ -123,8 +123,8 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
 
         with(binding.dashboardBottomMenu) {
             addItem(searchItem)
-            addItem(historyItem)
-            addItem(campaignsItem)
+            addItem(aidKitItem)
+            addItem(pharmaciesItem)
             addItem(moreItem)
             defaultBackgroundColor =
                 ContextCompat.getColor(this.context, UiR.color.white)
@@ -133,7 +133,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
             // Returning true accepts the selection.
             setOnTabSelectedListener { position, _ ->
                 when (position) {
-                    0 -> selectTab(SEARCH_TAG)
+                    MENU_ITEM_SEARCH -> selectTab(SEARCH_TAG)
                     1 -> selectTab(AID_KIT_TAG)
                     2 -> selectTab(PHARMACIES_TAG)
                     3 -> selectTab(MORE_TAG)

@@ -13,8 +13,8 @@ private class AmountThenByDescendingComparator(
     var result = thenByDescending.compare(a, b)
     if (result == 0) {
       // Larger total amount comes first
-      result = compareValuesBy(b, a) { thisRef ->
-        thisRef.priceList.fold(0f) { sum, price -> sum + price.amount.toFloat() }
+      result = compareValuesBy(b, a) { pharmacy ->
+        pharmacy.priceList.fold(0f) { sum, price -> sum + price.amount.toFloat() }
       }
     }
     return result

@@ -5,6 +5,6 @@ import com.elvetra.datasource.api.model.DrugPharmacyDataModel
 // Unknown (non-positive) distances sort last
 private val distanceSortKey: (DrugPharmacyDataModel) -> Comparable<*> = {
   it.distance
-    .takeIf { thisRef -> thisRef > 0f }
+    .takeIf { distance -> distance > 0f }
     ?: Float.MAX_VALUE
 }
