@@ -14,6 +14,7 @@ import com.elvetra.by.core.TrackLocationWorker
 import com.elvetra.by.tools.observers.FlowObserver
 import com.elvetra.common.api.navigation.AppFlowCoordinator
 import com.elvetra.common.api.repository.AppRepository
+import com.elvetra.common.api.PermissionRequestCodes
 import com.elvetra.common.api.tools.ServerErrorHandler
 import com.elvetra.presentation.mvi.SingleLiveEvent
 import com.elvetra.tools.errors.Failure
@@ -112,8 +113,8 @@ class AppActivityViewModel(
 	}
 
 	fun onRationaleDenied(requestCode: Int) {
-		// Only request code 99 records the denial time.
-		if (requestCode == 99) {
+		// Only the location permission's request code records the denial time.
+		if (requestCode == PermissionRequestCodes.REQUEST_LOCATION_PERMISSION) {
 			appRepository.permissionRationaleDeniedTime = System.currentTimeMillis()
 		}
 	}

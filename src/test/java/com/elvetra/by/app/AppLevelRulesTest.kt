@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import com.elvetra.common.api.PermissionRequestCodes
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppActivityViewModel
 import com.elvetra.by.AppDriver
@@ -61,7 +62,7 @@ class AppLevelRulesTest {
         assertTrue("never refused", asks(0L))
         assertFalse("refused 83 days ago", asks(now - 83 * day))
         assertTrue("refused 85 days ago", asks(now - 85 * day))
-        viewModel.onRationaleDenied(99)
+        viewModel.onRationaleDenied(PermissionRequestCodes.REQUEST_LOCATION_PERMISSION)
         assertTrue(prefs.getLong("permission_rationale_denied_time", 0L) >= now)
     }
 

@@ -18,13 +18,13 @@ internal class FetchDrugsResult(
         pharmacyId = impl.pharmacyId,
         page = page,
         sort = state.sort.value,
-        limit = 50,
+        limit = PharmacyAssortMviViewModel.ActorImpl.LIMIT,
         filter = state.search
     ) else impl.repository.getNotClassifiedDrugs(
         pharmacyId = impl.pharmacyId,
         page = page,
         sort = state.sort.value,
-        limit = 50,
+        limit = PharmacyAssortMviViewModel.ActorImpl.LIMIT,
         filter = state.search
     )
 }

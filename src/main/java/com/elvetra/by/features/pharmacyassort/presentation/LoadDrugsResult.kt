@@ -14,13 +14,13 @@ internal class LoadDrugsResult(
         pharmacyId = impl.pharmacyId,
         page = 1,
         sort = state.sort.value,
-        limit = 50,
+        limit = PharmacyAssortMviViewModel.ActorImpl.LIMIT,
         filter = state.search
     ) else impl.repository.getNotClassifiedDrugs(
         pharmacyId = impl.pharmacyId,
         page = 1,
         sort = state.sort.value,
-        limit = 50,
+        limit = PharmacyAssortMviViewModel.ActorImpl.LIMIT,
         filter = state.search
     )
 }
