@@ -117,7 +117,7 @@ object AppDriver {
 
     fun nextIntent(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    fun newEmail() = "j11-${UUID.randomUUID().toString().take(8)}@example.com"
+    fun newEmail() = "user-${UUID.randomUUID().toString().take(8)}@example.com"
 
     /**
      * Registers a new account through the app's own use cases; when [verify], also enters the e-mail code,

@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * A1 + A2: the start. Also the README's start command: it prints the texts on screen and writes a screenshot.
+ * The start. Also the README's start command: it prints the texts on screen and writes a screenshot.
  */
 @RunWith(ElvetraTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A3–A7: restart, location, calls, the global failure line and the old-data migration, driven from the app's start. */
+/** Restart, location, calls, the global failure line and the old-data migration, driven from the app's start. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLevelJobsTest {
@@ -42,7 +42,7 @@ class AppLevelJobsTest {
     private val prefs get() = app.getSharedPreferences("com.elvetra.by.preferences", Context.MODE_PRIVATE)
 
     @Test
-    fun a3_recreatedProcessRestartsTheFlow() {
+    fun recreatedProcessRestartsTheFlow() {
         val first = started()
         val state = Bundle().also { first.saveInstanceState(it) }
         state.putInt("AppActivity.pid", Process.myPid() + 1)
@@ -52,7 +52,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a3_anHourInTheBackgroundRestartsTheFlow() {
+    fun anHourInTheBackgroundRestartsTheFlow() {
         val controller = started()
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(60))
@@ -61,7 +61,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a3_languageChangeRestartsTheProcess() {
+    fun languageChangeRestartsTheProcess() {
         val activity = started().get()
         tab(activity, 3)
         activity.findViewById<View>(com.elvetra.feature.more.impl.R.id.moreChangeLanguage).performClick()
@@ -76,7 +76,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a4_refusedRationaleIsNotAskedAgain() {
+    fun refusedRationaleIsNotAskedAgain() {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         val controller = started()
         val activity = controller.get()
@@ -94,7 +94,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a4_grantedLocationIsSavedAndGivesDistances() {
+    fun grantedLocationIsSavedAndGivesDistances() {
         val activity = started().get()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions.first())
@@ -120,7 +120,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a5_callAPharmacyFromItsPhoneSheet() {
+    fun callAPharmacyFromItsPhoneSheet() {
         val activity = started().get()
         tab(activity, 2)
         val phoneButton = { AppDriver.views(activity.window.decorView, View::class.java)
@@ -144,7 +144,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a6_locationServicesOffOpenTheLocationSettings() {
+    fun locationServicesOffOpenTheLocationSettings() {
         val activity = started().get()
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -163,7 +163,7 @@ class AppLevelJobsTest {
 
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    fun a7_oldKitAndFavouritesMoveIntoTheAccountKitAtStart() {
+    fun oldKitAndFavouritesMoveIntoTheAccountKitAtStart() {
         val databases = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.elvetra.by-dataDir").resolve("databases").toFile()
         databases.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(java.io.File(databases, "pill.db"), null).use { db ->

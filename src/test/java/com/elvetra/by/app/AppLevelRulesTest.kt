@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The rules under A3, A4, A6 and A7: the PID check, the 84-day wait, the global line's branches, the migration running once. */
+/** The rules under the app-level jobs: the PID check, the 84-day wait, the global line's branches, the migration running once. */
 @RunWith(ElvetraTestRunner::class)
 class AppLevelRulesTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** K1–K5: the aid kit tab. */
+/** The aid kit tab. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AidKitJobsTest {
@@ -62,14 +62,14 @@ class AidKitJobsTest {
         val drugs = page(a, 0, R.id.itemMyDrugsList)
         AppDriver.waitFor("three drugs", a, clock = true) { rows(drugs).size == 3 }
 
-        // K2 remove a row, then refresh
+        // remove a row, then refresh
         rows(drugs).first { it.findViewById<TextView>(R.id.drugTitle).text == "Ибупрофен" }.findViewById<View>(R.id.drugDelete).performClick()
         AppDriver.waitFor("row removed", a, clock = true) { titles(drugs, R.id.drugTitle).toSet() == setOf("Парацетамол", "Лоратадин") }
         assertEquals(setOf("1", "8"), local.account.kit.drugs)
         AppDriver.click(a, R.id.ivRefresh)
         AppDriver.waitFor("refreshed", a, clock = true) { AppDriver.settle(1_000); !a.findViewById<View>(R.id.aidKitProgressContainer).isShown }
 
-        // K3 select two drugs and find them together
+        // select two drugs and find them together
         rows(drugs).forEach { it.findViewById<View>(R.id.drugSelect).performClick(); AppDriver.settle(300) }
         AppDriver.waitFor("find button ${rows(drugs).map { it.findViewById<CheckBox>(R.id.drugSelect).isChecked }}", a, clock = true) { a.findViewById<View>(R.id.itemMyDrugFind).isShown }
         AppDriver.click(a, R.id.itemMyDrugFind)
@@ -77,13 +77,13 @@ class AidKitJobsTest {
         a.onBackPressed()
         AppDriver.waitFor("back on the kit", a, clock = true) { AppDriver.shown(a, "AidKitFragment") != null }
 
-        // K4 a drug opens its pharmacies
+        // a drug opens its pharmacies
         rows(page(a, 0, R.id.itemMyDrugsList))[0].performClick()
         AppDriver.waitFor("drug pharmacies", a, clock = true) { AppDriver.fragments(a).any { it.javaClass.simpleName == "DrugPharmaciesFlowFragment" } }
         a.onBackPressed()
         AppDriver.waitFor("back on the kit", a, clock = true) { AppDriver.shown(a, "AidKitFragment") != null }
 
-        // K5 a pharmacy: call, then the map
+        // a pharmacy: call, then the map
         val pharmacies = page(a, 1, R.id.itemMyPharmaciesList)
         AppDriver.waitFor("pharmacy 101", a, clock = true) { rows(pharmacies).size == 1 }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)

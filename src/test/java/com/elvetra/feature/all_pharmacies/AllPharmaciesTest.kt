@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** P: the all-pharmacies tab, driven from the app's start against the API stand-in. */
+/** The all-pharmacies tab, driven from the app's start against the API stand-in. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AllPharmaciesTest {

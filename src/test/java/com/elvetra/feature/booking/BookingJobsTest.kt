@@ -23,7 +23,7 @@ import java.util.UUID
 import com.elvetra.feature.booking.impl.R as BR
 import com.elvetra.feature.drug_pharmacies.impl.R as DR
 
-/** E: booking, reached from a drug's pharmacies (the basket of a pharmacy that books in the app). */
+/** Booking, reached from a drug's pharmacies (the basket of a pharmacy that books in the app). */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 class BookingJobsTest {
@@ -61,7 +61,7 @@ class BookingJobsTest {
     private fun myBookings() = ApiStandIn.SERVER.bookings().filter { it["user_email"] == email }
 
     @Test
-    fun e1_offersWithWholePackStepsAndTheTotal() {
+    fun offersWithWholePackStepsAndTheTotal() {
         open("парацетамол", "Парацетамол", "Аптека №1 Центральная")
         assertEquals(listOf("1.95 BYN", "2.10 BYN"), offerTexts(BR.id.priceLabel))
         assertEquals(listOf("1", "0"), packs())
@@ -81,7 +81,7 @@ class BookingJobsTest {
     }
 
     @Test
-    fun e1_fractionalPackStepsByDivisibility() {
+    fun fractionalPackStepsByDivisibility() {
         open("метформин", "Метформин", "Аптека Здоровье")
         assertEquals(listOf("7.30 BYN"), offerTexts(BR.id.priceLabel))
         view<View>(BR.id.fractionalNumbersRadio)!!.performClick()
@@ -91,14 +91,14 @@ class BookingJobsTest {
     }
 
     @Test
-    fun e2_phoneMask() {
+    fun phoneMask() {
         open("парацетамол", "Парацетамол", "Аптека №1 Центральная")
         view<EditText>(BR.id.editAccountPhone)!!.setText("291234567890")
         assertTrue(AppDriver.waitUntil { view<EditText>(BR.id.editAccountPhone)!!.text.toString() == "(29) 123-45-67" })
     }
 
     @Test
-    fun e3_rulesMustBeAcceptedAndCanBeRead() {
+    fun rulesMustBeAcceptedAndCanBeRead() {
         open("парацетамол", "Парацетамол", "Аптека №1 Центральная")
         assertFalse(view<View>(BR.id.btnDrugBooking)!!.isEnabled)
         view<View>(BR.id.tvRule)!!.performClick()
@@ -113,7 +113,7 @@ class BookingJobsTest {
     }
 
     @Test
-    fun e4_bookRecordsTheBookingAndAnsweredTwiceSaysAlreadyBooked() {
+    fun bookRecordsTheBookingAndAnsweredTwiceSaysAlreadyBooked() {
         open("парацетамол", "Парацетамол", "Аптека №1 Центральная")
         fill(email, "Анна Петрова", "291234567")
         book()
@@ -129,7 +129,7 @@ class BookingJobsTest {
     }
 
     @Test
-    fun e5_emptyOrBadFields() {
+    fun emptyOrBadFields() {
         open("парацетамол", "Парацетамол", "Аптека №1 Центральная")
         fill("", "", "")
         book(); awaitText(activity, "Enter your e-mail")

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config
 import com.elvetra.core.ui.R as CoreR
 import com.elvetra.feature.drug_pharmacies.impl.R as DR
 
-/** D: a drug's pharmacies, from the search tab ("парацетамол" → the drug row); Панадол (2) through TabsApi.openScreen. */
+/** A drug's pharmacies, from the search tab ("парацетамол" → the drug row); Панадол (2) through TabsApi.openScreen. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 class DrugPharmaciesJobsTest {
@@ -54,7 +54,7 @@ class DrugPharmaciesJobsTest {
     private fun rowText(name: String, id: Int) = row(name).findViewById<TextView>(id).text.toString()
 
     @Test
-    fun d1_drugCardAndPharmaciesWithPricesStockHoursAndOpenState() {
+    fun drugCardAndPharmaciesWithPricesStockHoursAndOpenState() {
         open()
         assertEquals("Парацетамол табл.", screen.findViewById<TextView>(DR.id.tvDrugName).text.toString())
         assertEquals("без рецепта", screen.findViewById<TextView>(DR.id.tvRecipe).text.toString())
@@ -68,7 +68,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d2_textFilter() {
+    fun textFilter() {
         open()
         JobScreens.type(screen.findViewById(DR.id.etSearch), "Борисов")
         awaitTexts(list, DR.id.tvPharmacyName, listOf("Аптека Борисов"))
@@ -77,7 +77,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d3_sortByNameAddressPriceCountDistance() {
+    fun sortByNameAddressPriceCountDistance() {
         RuntimeEnvironment.getApplication().getSharedPreferences("com.elvetra.by.preferences", Context.MODE_PRIVATE).edit()
             .putString("last_latitude", "53.91").putString("last_longitude", "27.47").commit()
         open()
@@ -97,7 +97,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d4_filtersOnlineReservePreferentialDelivery() {
+    fun filtersOnlineReservePreferentialDelivery() {
         open()
         fun filter(vararg boxes: Int) {
             screen.findViewById<View>(DR.id.tvFilters).performClick()
@@ -117,7 +117,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d5_refreshReloadsFromTheServer() {
+    fun refreshReloadsFromTheServer() {
         open()
         ApiStandInControl.stopped {
             JobScreens.pullToRefresh(screen.findViewById(DR.id.refreshLayout))
@@ -131,7 +131,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d6_favouritePharmacy() {
+    fun favouritePharmacy() {
         open()
         val star = { row("Аптека Здоровье").findViewById<ImageView>(DR.id.ivFavorites) }
         assertEquals(CoreR.drawable.ic_star_gray, shadowOf(star().drawable).createdFromResId)
@@ -142,7 +142,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d7_callSheet() {
+    fun callSheet() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE)
         open()
         row("Аптека №1 Центральная").findViewById<View>(DR.id.ibPhoneCall).performClick()
@@ -155,14 +155,14 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d8_bookInApp() {
+    fun bookInApp() {
         open()
         row("Аптека №1 Центральная").findViewById<View>(DR.id.ibBasket).performClick()
         awaitScreen(activity, BookingFragment::class.java)
     }
 
     @Test
-    fun d8_bookThroughTheReservationLink() {
+    fun bookThroughTheReservationLink() {
         open(drugId = 2)
         row("Аптека Круглосуточная").findViewById<View>(DR.id.ibBasket).performClick()
         val link = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -171,7 +171,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d9_mapOfOnePharmacy() {
+    fun mapOfOnePharmacy() {
         open()
         row("Аптека Семейная").performClick()
         awaitScreen(activity, HuaweiPharmacyMapFragment::class.java)
@@ -179,7 +179,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d10_mapOfAllResults() {
+    fun mapOfAllResults() {
         open()
         AppDriver.waitUntil { screen.findViewById<View>(DR.id.ivInfo).visibility == View.VISIBLE }
         screen.findViewById<View>(DR.id.ivMap).performClick()
@@ -187,7 +187,7 @@ class DrugPharmaciesJobsTest {
     }
 
     @Test
-    fun d11_drugInfoAndInstruction() {
+    fun drugInfoAndInstruction() {
         open()
         assertTrue(AppDriver.waitUntil { screen.findViewById<View>(DR.id.ivInfo).visibility == View.VISIBLE })
         screen.findViewById<View>(DR.id.ivInfo).performClick()
@@ -195,11 +195,11 @@ class DrugPharmaciesJobsTest {
         latestDialog().dismiss()
         screen.findViewById<View>(DR.id.ivPdf).performClick()
         val browser = awaitScreen(activity, BrowserFragment::class.java)
-        println("D11 browser: ${AppDriver.texts(browser.requireView())}")
+        println("browser: ${AppDriver.texts(browser.requireView())}")
     }
 
     @Test
-    fun d12_reportAWrongPriceOpensTheReportScreen() {
+    fun reportAWrongPriceOpensTheReportScreen() {
         open()
         assertTrue(AppDriver.waitUntil { screen.findViewById<View>(DR.id.ivInfo).visibility == View.VISIBLE })
         row("Аптека №1 Центральная").findViewById<View>(DR.id.tvPrice).performClick()

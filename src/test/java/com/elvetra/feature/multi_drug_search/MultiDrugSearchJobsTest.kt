@@ -27,7 +27,7 @@ import com.elvetra.feature.booking.impl.R as BR
 import com.elvetra.feature.multi_drug_search.impl.R as MR
 
 /**
- * F: multi-drug search for the kit's selection Парацетамол (1) + Лоратадин (8), opened with the call the kit's
+ * Multi-drug search for the kit's selection Парацетамол (1) + Лоратадин (8), opened with the call the kit's
  * "find" makes (GlobalScreenCreator.multiDrugSearchScreen) pushed into the visible tab through TabsApi.
  */
 @RunWith(ElvetraTestRunner::class)
@@ -67,7 +67,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f1_listWithTotalsAndPerDrugPrices() {
+    fun listWithTotalsAndPerDrugPrices() {
         open()
         assertTrue(AppDriver.texts(row("Аптека №1 Центральная")).toString(), AppDriver.texts(row("Аптека №1 Центральная")).contains("4.55 BYN"))
         assertTrue(AppDriver.texts(row("Аптека Семейная")).contains("1.99 BYN"))
@@ -77,7 +77,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f2_sort() {
+    fun sort() {
         open()
         screen.findViewById<View>(MR.id.tvSort).performClick()
         val sheet = JobScreens.latestDialog().findViewById<RecyclerView>(CoreR.id.recyclerView1)
@@ -88,7 +88,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f3_filters() {
+    fun filters() {
         open()
         choose(MR.id.tvFilters, CoreR.id.cbFilterDelivery)
         awaitTexts(list, MR.id.tvPharmacyName, listOf("Аптека №1 Центральная", "Аптека Брест Центр", "Аптека Семейная"))
@@ -97,7 +97,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f4_refresh() {
+    fun refresh() {
         open()
         ApiStandInControl.stopped {
             JobScreens.pullToRefresh(screen.findViewById(MR.id.refreshLayout))
@@ -109,7 +109,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f5_favouritePharmacyComesFirst() {
+    fun favouritePharmacyComesFirst() {
         open()
         row("Аптека Пинск").findViewById<View>(MR.id.ivFavorites).performClick()
         awaitTexts(list, MR.id.tvPharmacyName, listOf("Аптека Пинск") + byPrice.dropLast(1))
@@ -119,7 +119,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f6_bookBothDrugsAtOnePharmacy() {
+    fun bookBothDrugsAtOnePharmacy() {
         open()
         row("Аптека Брест Центр").findViewById<View>(MR.id.ibBasket).performClick()
         val booking = awaitScreen(activity, BookingFragment::class.java).requireView().findViewById<RecyclerView>(BR.id.bookingList)
@@ -128,7 +128,7 @@ class MultiDrugSearchJobsTest {
     }
 
     @Test
-    fun f7_mapOfOnePharmacyAndOfAllRows() {
+    fun mapOfOnePharmacyAndOfAllRows() {
         open()
         row("Аптека Здоровье").performClick()
         awaitScreen(activity, HuaweiPharmacyMapFragment::class.java)

@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import java.util.UUID
 
-/** B1–B15: the search tab, driven from the app's start against the API stand-in. */
+/** The search tab, driven from the app's start against the API stand-in. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class SearchJobsTest {
@@ -68,7 +68,7 @@ class SearchJobsTest {
     /** A new verified account, signed in through the app's own use cases. */
     private fun logIn() = runBlocking {
         val c = ElvetraAppComponent.get()
-        val email = "j8-${UUID.randomUUID().toString().take(8)}@example.com"
+        val email = "search-${UUID.randomUUID().toString().take(8)}@example.com"
         assertTrue(c.provideSignUpUserUseCase().run(SignUpUserUseCase.Params("Анна", email, "secret-8", "secret-8", true)).isSuccess)
         c.provideSendVerificationCodeUseCase().run(SendVerificationCodeUseCase.Params(ApiStandIn.SERVER.lastCodeFor(email)))
         assertTrue(c.provideLoginUserUseCase().run(LoginUserUseCase.Params(email, "secret-8", true)).isSuccess)
@@ -101,7 +101,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b1AutocompleteFromThreeCharacters() {
+    fun autocompleteFromThreeCharacters() {
         start()
         field().setText("па")
         pause(600)
@@ -113,7 +113,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b2ChooseAndClearRegion() {
+    fun chooseAndClearRegion() {
         start()
         chooseRegion("г. Минск")
         v<View>(R.id.tvRegion).performClick()
@@ -125,7 +125,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b3SearchRoutedByStatus() {
+    fun searchRoutedByStatus() {
         start()
         chooseRegion("г. Минск")
         search("парацетамол")
@@ -146,14 +146,14 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b3aFailedSearchSaysSo() {
+    fun failedSearchSaysSo() {
         start()
         ApiStandIn.SERVER.stop()
         try { search("парацетамол"); sees("Something went wrong") } finally { ApiStandIn.SERVER.start() }
     }
 
     @Test
-    fun b4HistoryPickDeleteClear() {
+    fun historyPickDeleteClear() {
         start()
         // history rows are keyed by their date: the second search comes a second later
         for (q in listOf("парацетамол", "кларитин")) { search(q); drugList(); back(); Thread.sleep(1_100) }
@@ -189,7 +189,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b5BarcodeIsSearched() {
+    fun barcodeIsSearched() {
         start()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         v<View>(R.id.btnBarcode).performClick()
@@ -202,7 +202,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b6b7b8WebTabsAccount() {
+    fun webTabsAccount() {
         start()
         v<View>(R.id.btnWeb).performClick()
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -222,7 +222,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b9b11ResultsAnaloguesSaleTypesAndPharmacies() {
+    fun resultsAnaloguesSaleTypesAndPharmacies() {
         start()
         chooseRegion("г. Минск")
         search("парацетамол")
@@ -262,7 +262,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b10StarLocalAndOnServer() {
+    fun starLocalAndOnServer() {
         start()
         chooseRegion("г. Минск")
         search("парацетамол")
@@ -282,7 +282,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b10aWaitingListAsksAGuestToSignIn() {
+    fun waitingListAsksAGuestToSignIn() {
         start()
         search("кларитин")
         drugList().let { l -> (0 until l.childCount).map { l.getChildAt(it) }.first { "Кларитин" in AppDriver.texts(it) } }
@@ -291,7 +291,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b12GoodsWithPagesAndRefresh() {
+    fun goodsWithPagesAndRefresh() {
         start()
         chooseRegion("г. Минск")
         search("бинт")
@@ -309,7 +309,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b13b14QuestionsSearchAndAnswers() {
+    fun questionsSearchAndAnswers() {
         start()
         v<View>(R.id.btnFaq).performClick()
         waitFor("questions") { shown("QuestionsFragment") != null && v<RecyclerView>(R.id.questionsList).childCount >= 2 }
@@ -323,7 +323,7 @@ class SearchJobsTest {
     }
 
     @Test
-    fun b15AskAQuestion() {
+    fun askAQuestion() {
         start()
         v<View>(R.id.btnFaq).performClick()
         waitFor("questions") { shown("QuestionsFragment") != null }

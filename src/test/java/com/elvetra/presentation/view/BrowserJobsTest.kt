@@ -14,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** I: the in-app browser, for a drug's instruction and for "forgot password". */
+/** The in-app browser, for a drug's instruction and for "forgot password". */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class BrowserJobsTest {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import com.elvetra.core.ui.R as CoreR
 
-/** G: the maps and the pharmacy bottom sheet, reached from a drug's pharmacies (search "парацетамол"). */
+/** The maps and the pharmacy bottom sheet, reached from a drug's pharmacies (search "парацетамол"). */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 class MapsTest {

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** H1: the assortment of Аптека №1 Центральная, opened from its map sheet. */
+/** The assortment of Аптека №1 Центральная, opened from its map sheet. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 class PharmacyAssortTest {

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
-/** H2: a price error reported from the drug pharmacies screen's price sheet (D12). */
+/** A price error reported from the drug pharmacies screen's price sheet. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h2400dp-xhdpi")
 class ReportBugTest {
