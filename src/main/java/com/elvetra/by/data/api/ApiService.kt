@@ -151,11 +151,11 @@ class ApiService(private val prefRepo: IPrefRepo) : IApiService {
             is HttpException -> {
                 when (throwable.code()) {
                     // Only HTTP codes 460 to 464 count; any other status code returns false.
-                    461,
-                    462,
-                    463,
-                    460,
-                    464
+                    ApiError.TOKEN_NOT_FOUND,
+                    ApiError.TOKEN_EXPIRED,
+                    ApiError.TOKENT_STRUCTURE_ERROR,
+                    ApiError.OTHER_ERROR,
+                    ApiError.AUTH_ERROR
                     -> return true
                 }
             }

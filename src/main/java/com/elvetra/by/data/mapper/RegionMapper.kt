@@ -11,7 +11,7 @@ class RegionMapper @Inject constructor() : IMap<RegionDTO, Region> {
             id = source.id ?: 0
 
             // Region 1000, the fallback id used for pharmacies, has its name upper-cased.
-            name = if (id == 1000) {
+            name = if (id == Region.REGION_ALL_ID) {
                 (source.name ?: "").toUpperCase()
             } else {
                 source.name ?: ""

@@ -3,6 +3,7 @@ package com.elvetra.by.domain.interactor.search
 import com.elvetra.by.data.api.ApiError
 import com.elvetra.by.domain.entity.Drug
 import com.elvetra.by.domain.entity.FoundDrug
+import com.elvetra.by.domain.entity.Region
 import com.elvetra.by.domain.interactor.base.SingleUseCase
 import com.elvetra.by.domain.repository.core.ISearchRepo
 import io.reactivex.Single
@@ -24,8 +25,8 @@ class SearchDrugListUseCase @Inject constructor(
          * A region id of 0 means no region: the search uses region 1000 and zeroes each drug's
          * pharmacy count.
          */
-        val drugSingle = if (params.regionId == 0) {
-            repo.searchDrug(params.what, 1000, false)
+        val drugSingle = if (params.regionId == Region.REGION_FAVORITE_ID) {
+            repo.searchDrug(params.what, Region.REGION_ALL_ID, false)
                     .doOnSuccess { list ->
                         list.forEach {
                             it.pharmacyCount = 0
@@ -38,7 +39,7 @@ class SearchDrugListUseCase @Inject constructor(
         val drugChain = drugSingle
                 .onErrorResumeNext {
                     // Error code 474 yields an empty result instead of a failure
-                    if (ApiError.getElvetraErrorCode(it) == 474) {
+                    if (ApiError.getElvetraErrorCode(it) == ApiError.SUCC_FOR_INN) {
                         Single.just(mutableListOf<FoundDrug>())
                     } else {
                         Single.error(it)
@@ -56,8 +57,8 @@ class SearchDrugListUseCase @Inject constructor(
                     repo.saveFoundDrugList(list)
                 }
 
-        val analogSingle = if (params.regionId == 0) {
-            repo.searchDrug(params.what, 1000, true)
+        val analogSingle = if (params.regionId == Region.REGION_FAVORITE_ID) {
+            repo.searchDrug(params.what, Region.REGION_ALL_ID, true)
                     .doOnSuccess { list ->
                         list.forEach {
                             it.pharmacyCount = 0

@@ -3,6 +3,7 @@ package com.elvetra.by.domain.interactor.search
 import com.elvetra.by.data.api.ApiError
 import com.elvetra.by.domain.entity.Drug
 import com.elvetra.by.domain.entity.FoundPharmacy
+import com.elvetra.by.domain.entity.Region
 import com.elvetra.by.domain.interactor.base.SingleUseCase
 import com.elvetra.by.domain.repository.core.IPharmacyRepo
 import com.elvetra.by.domain.repository.core.ISearchRepo
@@ -21,7 +22,7 @@ class SearchPharmacyListUseCase @Inject constructor(
          * A region id of 0 is sent to the server as region 1000; the 0 is kept to decide on the
          * favorites filter below.
          */
-        val region = if (params.regionId == 0) 1000 else params.regionId
+        val region = if (params.regionId == Region.REGION_FAVORITE_ID) Region.REGION_ALL_ID else params.regionId
 
         var single = searchRepo.searchPharmacy(params.drug.id, region).onErrorResumeNext {
             // An IllegalStateException from the repository is reported as
@@ -33,7 +34,7 @@ class SearchPharmacyListUseCase @Inject constructor(
             }
         }
 
-        if (params.regionId == 0) {
+        if (params.regionId == Region.REGION_FAVORITE_ID) {
             // Without a region only favorite pharmacies are kept
             val favoritePharmacyList = pharmacyRepo.getFavoritePharmacyList()
             single = single.map {

@@ -4,6 +4,7 @@ import com.elvetra.by.data.api.ApiError
 import com.elvetra.by.domain.entity.Drug
 import com.elvetra.by.domain.entity.FoundPharmacy
 import com.elvetra.by.domain.entity.FoundPharmacyMultidrug
+import com.elvetra.by.domain.entity.Region
 import com.elvetra.by.domain.interactor.base.SingleUseCase
 import com.elvetra.by.domain.repository.core.IPharmacyRepo
 import com.elvetra.by.domain.repository.core.ISearchRepo
@@ -22,7 +23,7 @@ class SearchPharmacyMultidrugListUseCase @Inject constructor(
     override fun build(params: Param): Single<List<FoundPharmacyMultidrug>> {
         // A regionId of 0 means no region was chosen; the search then runs against region 1000 and
         // the results are narrowed to favorites below.
-        val region = if (params.regionId == 0) 1000 else params.regionId
+        val region = if (params.regionId == Region.REGION_FAVORITE_ID) Region.REGION_ALL_ID else params.regionId
 
         return params.foundDrugList
             .map { drug ->

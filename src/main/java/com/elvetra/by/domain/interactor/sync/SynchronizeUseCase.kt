@@ -91,7 +91,7 @@ class SynchronizeUseCase @Inject constructor(
         // names B, A, C become A=1001, B=1002, C=1003.
         var sortKey: Int = 1000
         regions.forEach { region ->
-            if (region.id != 1000) {
+            if (region.id != Region.REGION_ALL_ID) {
                 region.sortKey = ++sortKey
             }
         }
@@ -107,20 +107,20 @@ class SynchronizeUseCase @Inject constructor(
                 when {
                     // Id 1000 counts every pharmacy in the list; id 23 counts only the listed
                     // region ids.
-                    region.id == 1000 -> pharmacyList.size // any region in list
-                    region.id == 23 ->
+                    region.id == Region.REGION_ALL_ID -> pharmacyList.size // any region in list
+                    region.id == Region.REGION_MINSK_ID ->
                         // combined count over a fixed set of region ids
                         pharmacyList.asSequence()
                             .filter {
-                                it.region.id == 58 ||
-                                        it.region.id == 49 ||
-                                        it.region.id == 54 ||
-                                        it.region.id == 60 ||
-                                        it.region.id == 45 ||
-                                        it.region.id == 44 ||
-                                        it.region.id == 7 ||
-                                        it.region.id == 2 ||
-                                        it.region.id == 61
+                                it.region.id == Region.REGION_MINSK_1_ID ||
+                                        it.region.id == Region.REGION_MINSK_2_ID ||
+                                        it.region.id == Region.REGION_MINSK_3_ID ||
+                                        it.region.id == Region.REGION_MINSK_4_ID ||
+                                        it.region.id == Region.REGION_MINSK_5_ID ||
+                                        it.region.id == Region.REGION_MINSK_6_ID ||
+                                        it.region.id == Region.REGION_MINSK_7_ID ||
+                                        it.region.id == Region.REGION_MINSK_8_ID ||
+                                        it.region.id == Region.REGION_MINSK_9_ID
                             }
                             .count()
                     else -> pharmacyList.asSequence()
