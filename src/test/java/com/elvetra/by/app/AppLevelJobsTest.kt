@@ -166,6 +166,11 @@ class AppLevelJobsTest {
     fun oldKitAndFavouritesMoveIntoTheAccountKitAtStart() {
         val databases = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.elvetra.by-dataDir").resolve("databases").toFile()
         databases.mkdirs()
+        // Opening a database first reads the WAL settings through the application, which would create
+        // the app (and run its migration) before the old data exists; settle them here, as an earlier
+        // test in the same sandbox would have.
+        Class.forName("android.database.sqlite.SQLiteCompatibilityWalFlags").getDeclaredMethod("init", String::class.java)
+            .apply { isAccessible = true }.invoke(null, "")
         SQLiteDatabase.openOrCreateDatabase(java.io.File(databases, "pill.db"), null).use { db ->
             OLD_SCHEMA_V10.forEach(db::execSQL)
             for (id in listOf(1, 8)) db.execSQL("INSERT INTO aidkit VALUES ($id, 0, $id, 'old', '', '', '', 0, '', 0, 0, 0)")
