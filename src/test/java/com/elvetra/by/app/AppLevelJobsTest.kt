@@ -1,7 +1,6 @@
 package com.elvetra.by.app
 
 import android.Manifest
-import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -14,6 +13,7 @@ import android.os.Process
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.Fragment
+import com.elvetra.common.api.PermissionRequestCodes
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppDriver
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** A3–A7: restart, location, calls, the global failure line and the old-data migration, driven from the app's start. */
+/** Restart, location, calls, the global failure line and the old-data migration, driven from the app's start. */
 @RunWith(ElvetraTestRunner::class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class AppLevelJobsTest {
@@ -42,7 +42,7 @@ class AppLevelJobsTest {
     private val prefs get() = app.getSharedPreferences("com.elvetra.by.preferences", Context.MODE_PRIVATE)
 
     @Test
-    fun a3_recreatedProcessRestartsTheFlow() {
+    fun recreatedProcessRestartsTheFlow() {
         val first = started()
         val state = Bundle().also { first.saveInstanceState(it) }
         state.putInt("AppActivity.pid", Process.myPid() + 1)
@@ -52,7 +52,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a3_anHourInTheBackgroundRestartsTheFlow() {
+    fun anHourInTheBackgroundRestartsTheFlow() {
         val controller = started()
         controller.pause().stop()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(60))
@@ -61,7 +61,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a3_languageChangeRestartsTheProcess() {
+    fun languageChangeRestartsTheProcess() {
         val activity = started().get()
         tab(activity, 3)
         activity.findViewById<View>(com.elvetra.feature.more.impl.R.id.moreChangeLanguage).performClick()
@@ -76,7 +76,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a4_refusedRationaleIsNotAskedAgain() {
+    fun refusedRationaleIsNotAskedAgain() {
         shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, true)
         val controller = started()
         val activity = controller.get()
@@ -94,7 +94,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a4_grantedLocationIsSavedAndGivesDistances() {
+    fun grantedLocationIsSavedAndGivesDistances() {
         val activity = started().get()
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions.first())
@@ -120,14 +120,14 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a5_callAPharmacyFromItsPhoneSheet() {
+    fun callAPharmacyFromItsPhoneSheet() {
         val activity = started().get()
         tab(activity, 2)
         val phoneButton = { AppDriver.views(activity.window.decorView, View::class.java)
             .firstOrNull { it.id == com.elvetra.feature.all_pharmacies.impl.R.id.ibPhoneCall } }
         assertTrue(AppDriver.waitUntil { phoneButton() != null })
         phoneButton()!!.performClick()
-        val sheet = ShadowDialog.getLatestDialog() as Dialog
+        val sheet = ShadowDialog.getLatestDialog()
         AppDriver.waitUntil { AppDriver.texts(sheet.window!!.decorView).isNotEmpty() }
         val number = AppDriver.texts(sheet.window!!.decorView).first { it.startsWith("+375") }
         val row = AppDriver.views(sheet.window!!.decorView, android.widget.TextView::class.java).first { it.text == number }
@@ -144,7 +144,7 @@ class AppLevelJobsTest {
     }
 
     @Test
-    fun a6_locationServicesOffOpenTheLocationSettings() {
+    fun locationServicesOffOpenTheLocationSettings() {
         val activity = started().get()
         val request = shadowOf(activity).lastRequestedPermission
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -158,14 +158,19 @@ class AppLevelJobsTest {
                 .firstOrNull { it.intent.action == Settings.ACTION_LOCATION_SOURCE_SETTINGS }
             settings != null
         })
-        assertEquals(1993, settings!!.requestCode)
+        assertEquals(PermissionRequestCodes.REQUEST_RESOLVABLE_API, settings!!.requestCode)
     }
 
     @Test
     @LazyApplication(LazyApplication.LazyLoad.ON)
-    fun a7_oldKitAndFavouritesMoveIntoTheAccountKitAtStart() {
+    fun oldKitAndFavouritesMoveIntoTheAccountKitAtStart() {
         val databases = RuntimeEnvironment.getTempDirectory().createIfNotExists("com.elvetra.by-dataDir").resolve("databases").toFile()
         databases.mkdirs()
+        // Opening a database first reads the WAL settings through the application, which would create
+        // the app (and run its migration) before the old data exists; settle them here, as an earlier
+        // test in the same sandbox would have.
+        Class.forName("android.database.sqlite.SQLiteCompatibilityWalFlags").getDeclaredMethod("init", String::class.java)
+            .apply { isAccessible = true }.invoke(null, "")
         SQLiteDatabase.openOrCreateDatabase(java.io.File(databases, "pill.db"), null).use { db ->
             OLD_SCHEMA_V10.forEach(db::execSQL)
             for (id in listOf(1, 8)) db.execSQL("INSERT INTO aidkit VALUES ($id, 0, $id, 'old', '', '', '', 0, '', 0, 0, 0)")

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import androidx.room.Room
+import com.elvetra.common.api.PermissionRequestCodes
 import com.elvetra.by.AppActivity
 import com.elvetra.by.AppActivityViewModel
 import com.elvetra.by.AppDriver
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The rules under A3, A4, A6 and A7: the PID check, the 84-day wait, the global line's branches, the migration running once. */
+/** The rules under the app-level jobs: the PID check, the 84-day wait, the global line's branches, the migration running once. */
 @RunWith(ElvetraTestRunner::class)
 class AppLevelRulesTest {
 
@@ -61,7 +62,7 @@ class AppLevelRulesTest {
         assertTrue("never refused", asks(0L))
         assertFalse("refused 83 days ago", asks(now - 83 * day))
         assertTrue("refused 85 days ago", asks(now - 85 * day))
-        viewModel.onRationaleDenied(99)
+        viewModel.onRationaleDenied(PermissionRequestCodes.REQUEST_LOCATION_PERMISSION)
         assertTrue(prefs.getLong("permission_rationale_denied_time", 0L) >= now)
     }
 

@@ -15,8 +15,11 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
     val calendar = Calendar.getInstance()
     val today = calendar.get(Calendar.DAY_OF_YEAR)
     val todayYear = calendar.get(Calendar.YEAR)
+    calendar.add(Calendar.DATE, -1)
+    val yesterday = calendar.get(Calendar.DAY_OF_YEAR)
+    val yesterdayYear = calendar.get(Calendar.YEAR)
     calendar.time = this
-    val time = calendar.get(Calendar.DAY_OF_YEAR)
+    val dateDay = calendar.get(Calendar.DAY_OF_YEAR)
     val year = calendar.get(Calendar.YEAR)
     val hour = calendar.get(Calendar.HOUR_OF_DAY)
     val min = calendar.get(Calendar.MINUTE)
@@ -25,17 +28,14 @@ fun Date?.awesome(resourcesProvider: ResourceProvider): String {
         Locale.getDefault()
     )
     val formatForResultText = dateFormat.format(this)
-    // The difference in day-of-year within one year, e.g. day 45 minus day 44 gives 1, meaning
-    // yesterday. Across New Year the years differ, so the result falls back to month and day.
-    val day = today - time
     return when {
-        today == time && todayYear == year -> {
+        today == dateDay && todayYear == year -> {
             // Exactly midnight is treated as "no time set", so only the word is shown, without the
             // time.
             if (hour == 0 && min == 0) resourcesProvider.getString(R.string.today)
             else "${resourcesProvider.getString(R.string.today_at)} $formatForResultText"
         }
-        day == 1 && todayYear == year -> {
+        yesterday == dateDay && yesterdayYear == year -> {
             if (hour == 0 && min == 0) resourcesProvider.getString(R.string.yesterday)
             else "${resourcesProvider.getString(R.string.yesterday_at)} $formatForResultText"
         }

@@ -20,7 +20,6 @@ import com.elvetra.feature.tabs.impl.annotations.BottomMenuTags
 import com.elvetra.feature.tabs.impl.databinding.FragmentTabsBinding
 import com.elvetra.feature.tabs.impl.di.components.DaggerTabsComponent
 import com.elvetra.feature.tabs.impl.di.components.TabsFlowComponent
-import com.elvetra.feature.tabs.impl.di.components.TabsFlowProvider
 import com.elvetra.feature.tabs.impl.presentation.viewmodel.News
 import com.elvetra.feature.tabs.impl.presentation.viewmodel.TabsViewModel
 import com.elvetra.feature.tabs.impl.presentation.viewmodel.ViewState
@@ -63,7 +62,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
     private fun injectDependencies() {
 
         val tabsComponent = DaggerTabsComponent.builder()
-            .tabsFlowProvider(TabsFlowComponent.get() as TabsFlowProvider)
+            .tabsFlowProvider(TabsFlowComponent.get())
             .build()
 
         tabsComponent.inject(this)
@@ -74,19 +73,19 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
 
         _binding = FragmentTabsBinding.bind(view)
 
-        viewModel.viewState.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).onEach { viewState ->
+        viewModel.viewState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).onEach { viewState ->
             watcher.render(viewState)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // One-off events are handled only while RESUMED, so a tab switch or screen opening never
         // runs while this fragment is in the background.
-        viewModel.singleEvent.flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED).onEach{ new ->
+        viewModel.singleEvent.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED).onEach{ new ->
             when(new) {
                 is News.OpenTabByType -> {
                     // These indexes must match the order of the addItem calls below and the
                     // positions handled in the selection listener.
                     val index = when (new.tabsType) {
-                        TabsType.Search -> 0
+                        TabsType.Search -> MENU_ITEM_SEARCH
                         TabsType.AidKit -> 1
                         TabsType.AllPharmacies -> 2
                     }
@@ -99,19 +98,19 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
                         }
                     }
             }
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         val searchItem = AHBottomNavigationItem(
             R.string.bottom_menu__search_tab_title,
             R.drawable.ic_search_dark,
             UiR.color.main_gray_icon
         )
-        val historyItem = AHBottomNavigationItem(
+        val aidKitItem = AHBottomNavigationItem(
             R.string.bottom_menu__favorite_tab_title,
             UiR.drawable.ic_favorite_solid,
             UiR.color.main_gray_icon
         )
-        val campaignsItem = AHBottomNavigationItem(
+        val pharmaciesItem = AHBottomNavigationItem(
             R.string.bottom_menu__all_pharmacies_tab_title,
             UiR.drawable.ic_pharmacy_solid,
             UiR.color.main_gray_icon
@@ -124,8 +123,8 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
 
         with(binding.dashboardBottomMenu) {
             addItem(searchItem)
-            addItem(historyItem)
-            addItem(campaignsItem)
+            addItem(aidKitItem)
+            addItem(pharmaciesItem)
             addItem(moreItem)
             defaultBackgroundColor =
                 ContextCompat.getColor(this.context, UiR.color.white)
@@ -134,7 +133,7 @@ class TabsFragment : Fragment(R.layout.fragment_tabs), BackPressedListener {
             // Returning true accepts the selection.
             setOnTabSelectedListener { position, _ ->
                 when (position) {
-                    0 -> selectTab(SEARCH_TAG)
+                    MENU_ITEM_SEARCH -> selectTab(SEARCH_TAG)
                     1 -> selectTab(AID_KIT_TAG)
                     2 -> selectTab(PHARMACIES_TAG)
                     3 -> selectTab(MORE_TAG)
