@@ -68,7 +68,7 @@ class SearchJobsTest {
     /** A new verified account, signed in through the app's own use cases. */
     private fun logIn() = runBlocking {
         val c = ElvetraAppComponent.get()
-        val email = "search-${UUID.randomUUID().toString().take(8)}@example.com"
+        val email = AppDriver.newEmail()
         assertTrue(c.provideSignUpUserUseCase().run(SignUpUserUseCase.Params("Анна", email, "secret-8", "secret-8", true)).isSuccess)
         c.provideSendVerificationCodeUseCase().run(SendVerificationCodeUseCase.Params(ApiStandIn.SERVER.lastCodeFor(email)))
         assertTrue(c.provideLoginUserUseCase().run(LoginUserUseCase.Params(email, "secret-8", true)).isSuccess)
