@@ -10,6 +10,11 @@ import com.elvetra.feature.search.impl.presentation.screens.SearchFragment
 import com.elvetra.feature.tabs.impl.presentation.TabsFragment
 import com.elvetra.standin.ApiStandIn
 import com.elvetra.standin.ElvetraTestRunner
+import java.net.InetAddress
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,6 +68,25 @@ class AppStartTest {
             retry.performClick()
             assertTrue("tabs after retry", AppDriver.waitUntil { tabs(activity)?.isResumed == true })
         } finally {
+            ApiStandIn.SERVER.start()
+        }
+    }
+
+    @Test
+    fun aServerErrorInTheSyncShowsTheErrorLineToo() {
+        ApiStandIn.SERVER.stop()
+        val failing = MockWebServer().apply {
+            dispatcher = object : Dispatcher() {
+                override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(500)
+            }
+            start(InetAddress.getByName("127.0.0.1"), ApiStandIn.SERVER.baseUrl().substringAfterLast(':').toInt())
+        }
+        try {
+            val activity = AppDriver.launch().get()
+            val error = activity.findViewById<TextView>(com.elvetra.feature.sync.impl.R.id.tvErrorState)
+            assertTrue(AppDriver.waitUntil { error?.visibility == View.VISIBLE })
+        } finally {
+            failing.shutdown()
             ApiStandIn.SERVER.start()
         }
     }

@@ -59,8 +59,8 @@ class ActorImpl @Inject constructor(
             params = Unit,
             launchScope = scope,
         ) {
-            // Only a lost network connection produces an effect; every other failure is dropped
-            // silently here.
+            // A lost network connection says so; every other failure shows the error line with
+            // its retry.
             it.handleFailureResult { failure ->
                 when (failure) {
                     is Failure.NetworkFailure.NetworkConnection ->
@@ -69,7 +69,7 @@ class ActorImpl @Inject constructor(
                                 resourceProvider.getString(R.string.no_internet_error)
                             )
                         )
-                    else -> {}
+                    else -> sendEffect(Effect.FailureSync)
                 }
             }
         }
