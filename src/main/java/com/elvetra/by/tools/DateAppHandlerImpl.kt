@@ -100,12 +100,10 @@ class DateAppHandlerImpl @Inject constructor(private val resourcesProvider: Reso
         if (mode.equals("08.00-08.00", ignoreCase = true)) return 0f to 24f
         if (mode.equals("8.00-8.00", ignoreCase = true)) return 0f to 24f
         return try {
+            // ":" becomes ".", so "09:00-21:00" parses as "09.00-21.00".
             val str = mode.replace(":", ".")
-            // The dash index is taken from the string with colons replaced, but the substrings are
-            // cut from the original mode. This works because the replacement keeps the length
-            // unchanged.
             val index = str.indexOf("-")
-            mode.substring(0, index).float_() to mode.substring(index + 1).float_()
+            str.substring(0, index).float_() to str.substring(index + 1).float_()
         } catch (e: Exception) {
             // Any parse failure, including no dash (index -1), gives null to null.
             null to null

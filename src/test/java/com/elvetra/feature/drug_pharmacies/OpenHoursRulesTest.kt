@@ -35,11 +35,13 @@ class OpenHoursRulesTest {
         assertEquals("Opens at ${h + 1}.00", line("${h + 1}.00-${h + 2}.00"))
         assertEquals("Closed", line("0.30-$h.00"))
         assertEquals("hours past midnight", "Open till ${h + 2}.00", line("${h + 8}.00-${h + 2}.00"))
+        assertEquals("hours with colons", "Open till ${h + 1}:30", line("${h - 1}:00-${h + 1}:30"))
         // the rows of a search outside the drug catalogue
         fun state(hours: String) = PharmacyDataModel(1, "", "", "", 0.0, 0.0, hours, hours, hours, hours, hours, hours, hours, 1, "", 0,
             false, false, false, Date()).getPharmacyHourState()
         assertEquals(PharmacyDataModel.HoursState.From("${h + 1}.00"), state("${h + 1}.00-${h + 2}.00"))
         assertEquals(PharmacyDataModel.HoursState.Weekend, state("1000-1000"))
+        assertEquals(PharmacyDataModel.HoursState.From("${h + 1}:00"), state("${h + 1}:00-${h + 2}:00"))
     }
 
     @Test

@@ -99,15 +99,15 @@ class PharmacyMapper @Inject constructor(context: Context) : IMap<PharmacyDTO, P
         } else if (mode.equals(HOURS24_SIGN_TOT, ignoreCase = true)) {
             Pair(0f, 24f)
         } else {
-            // The dash is searched after ":" becomes ".", which keeps its index unchanged, yet the
-            // substrings are cut from the raw mode.
-            val i = mode.replace(":", ".").indexOf("-")
+            // ":" becomes ".", so "09:00-21:00" parses as "09.00-21.00".
+            val dotted = mode.replace(":", ".")
+            val i = dotted.indexOf("-")
             if (i == -1) {
                 Pair(null, null)
             } else {
                 try {
-                    val from = mode.substring(0, i).float_()
-                    val to = mode.substring(i + 1).float_()
+                    val from = dotted.substring(0, i).float_()
+                    val to = dotted.substring(i + 1).float_()
                     Pair(from, to)
                 } catch (e: Exception) {
                     Pair(null, null)

@@ -136,14 +136,13 @@ fun getMode(mode: String): Pair<Float?, Float?> {
         mode.equals(HOURS24_SIGN, true) -> result = Pair(0f, 24f)
         mode.equals(HOURS24_SIGN_TOT, true) -> result = Pair(0f, 24f)
         else -> {
-            // The dash position is found on a copy with ":" turned into ".", but substrings are
-            // cut from the unchanged text; the replacement is one character for one, so the index
-            // stays valid.
-            val idx = mode.replace(":", ".").indexOf("-")
+            // ":" becomes ".", so "09:00-21:00" parses as "09.00-21.00".
+            val dotted = mode.replace(":", ".")
+            val idx = dotted.indexOf("-")
             if (idx != -1) {
                 try {
-                    val start = mode.substring(0, idx).float_()
-                    val stop = mode.substring(idx + 1).float_()
+                    val start = dotted.substring(0, idx).float_()
+                    val stop = dotted.substring(idx + 1).float_()
                     result = Pair(start, stop)
                 } catch (e: Exception) {
                     // Any parse failure yields (null, null), which callers treat as a day off.
