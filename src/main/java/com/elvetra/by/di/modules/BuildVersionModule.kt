@@ -1,5 +1,6 @@
 package com.elvetra.by.di.modules
 
+import com.elvetra.by.BuildConfig
 import com.elvetra.common.api.BuildConfigWrapper
 
 import dagger.Module
@@ -13,7 +14,6 @@ class BuildVersionModule {
 
     @Provides
     fun provideBuildConfigWrapper(): BuildConfigWrapper {
-        // The version string is fixed here and does not follow the build configuration.
-        return BuildConfigWrapper("6.8.3")
+        return BuildConfigWrapper(BuildConfig.VERSION_NAME)
     }
 }
