@@ -235,13 +235,12 @@ abstract class AppMapFragment(containerId: Int) : Fragment(containerId) {
         // and update line below.
         val isDrugEmpty = drugList.isNotEmpty()
 
-        // Both are hidden on every call, so a pharmacy with fewer drugs does not keep the total or
-        // basket left by the previous one.
+        // Both are hidden and the drug rows cleared on every call, so a pharmacy with fewer drugs
+        // does not keep the total, basket or rows left by the previous one.
         tvFullPrice.isVisible = false
         ibBooking.isVisible = false
+        drgusContainer.removeAllViews()
         if (drugList.isNotEmpty()) {
-            drgusContainer.removeAllViews()
-
             var fullPrice = 0f
             drugList.forEach { drugInfoParams ->
                 val drugView = LayoutInflater.from(context)
