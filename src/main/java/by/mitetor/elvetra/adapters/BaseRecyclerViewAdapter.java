@@ -107,7 +107,7 @@ public abstract class BaseRecyclerViewAdapter<T> extends RecyclerView.Adapter<Re
 
     public void addItemMore(List<T> list) {
         originalList.addAll(list);
-        notifyItemRangeChanged(0, originalList.size());
+        notifyItemRangeInserted(originalList.size() - list.size(), list.size());
     }
 
     public void clear() {

@@ -70,6 +70,18 @@ public abstract class BaseRecyclerViewFilterableAdapter<T extends IFilterable> e
         return dataList.indexOf(item);
     }
 
+    // The row is taken from the shown list, which a filter may hold apart from the full one.
+    @Override
+    public void remove(T data) {
+        int position = dataList.indexOf(data);
+        originalList.remove(data);
+        dataList.remove(data);
+
+        if (position != -1) {
+            notifyItemRemoved(position);
+        }
+    }
+
 
     @Override
     @NonNull

@@ -74,8 +74,7 @@ abstract class BaseRecyclerViewAdapter<T>(
     open fun add(list: List<T>) {
         val size = data.size
         data.addAll(list)
-        // Signals a range change rather than an insert at the old size.
-        notifyItemRangeChanged(size, list.size)
+        notifyItemRangeInserted(size, list.size)
     }
 
     open fun replaceAll(list: List<T>) {

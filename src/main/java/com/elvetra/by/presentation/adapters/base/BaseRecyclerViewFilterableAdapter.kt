@@ -74,16 +74,15 @@ abstract class BaseRecyclerViewFilterableAdapter<T: IFilterable>(
     override fun add(list: List<T>) {
         origData.addAll(list)
         filteredData.addAll(list)
-        notifyItemRangeChanged(filteredData.size, list.size)
+        notifyItemRangeInserted(filteredData.size - list.size, list.size)
     }
 
     override fun remove(item: T) {
-        val pos = origData.indexOf(item)
+        val pos = filteredData.indexOf(item)
         origData.remove(item)
         filteredData.remove(item)
         if (pos != -1)
-            // The notified position is taken from origData, which equals the shown position only
-            // while no filter hides earlier items.
+            // The notified position is the shown one; an item that the filter hides is not shown.
             notifyItemRemoved(pos)
     }
 
@@ -143,14 +142,14 @@ abstract class BaseRecyclerViewFilterableAdapter<T: IFilterable>(
                 val results = FilterResults()
 
                 if (constraint.isNullOrBlank()) {
-                    // A blank constraint yields origData itself, so filteredData then becomes that
-                    // same list object.
-                    results.values = origData
+                    // A blank constraint yields a copy of origData, so add and remove do not
+                    // change the same list twice.
+                    results.values = ArrayList(origData)
                     results.count = origData.size
                 } else {
                     val filteredList = origData.asSequence()
                             .filter {it.isFilterSatisfies(constraint)}
-                            .toList()
+                            .toMutableList()
                     results.values = filteredList
                     results.count = filteredList.size
                 }
