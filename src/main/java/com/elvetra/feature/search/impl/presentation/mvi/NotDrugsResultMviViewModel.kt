@@ -13,6 +13,7 @@ import com.elvetra.feature.search.impl.presentation.model.drugs.HeaderDrugsViewM
 import com.elvetra.feature.search.impl.presentation.model.drugs.SearchDrugsMarker
 import com.elvetra.feature.search.impl.presentation.model.drugs.SearchNotDrugViewModel
 import com.elvetra.presentation.mvi.MviViewModel
+import com.elvetra.tools.ResultWrapper
 import com.elvetra.tools.handleResults
 import com.elvetra.tools.handleSuccessResult
 import com.elvetra.tools.errors.Failure
@@ -152,6 +153,10 @@ class NotDrugsResultMviViewModel @Inject constructor(
         private val notDrugToDrugInfoParamsMapper: NotDrugToDrugInfoParamsMapper,
     ) : (ViewState, Command, CoroutineScope, (Effect) -> Unit) -> Unit {
 
+        // The next-page load in flight. Its list is built from the state when it was asked for, so
+        // a second load waits for it, and a refresh drops it.
+        private var newPageLoad: Any? = null
+
         override fun invoke(
             state: ViewState,
             command: Command,
@@ -168,6 +173,7 @@ class NotDrugsResultMviViewModel @Inject constructor(
                     // indicator until the first page arrives again.
                     sendEffect(Effect.SearchDrugsChanged(emptyList()))
                     sendEffect(Effect.StartRefreshing)
+                    newPageLoad = null
                     firstLoadData(sendEffect, viewModelScope)
                 }
                 is Command.StartLoadData -> {
@@ -177,7 +183,10 @@ class NotDrugsResultMviViewModel @Inject constructor(
                 is Command.TryLoadNewPage -> {
                     // Nothing is sent when no new page can be loaded or the check fails, so
                     // repeated LoadNewPage events past the end have no effect.
+                    if (newPageLoad != null) return
+                    val load = Any().also { newPageLoad = it }
                     canLoadNewPageSearchNotDrugsUseCase(viewModelScope, Unit) { result ->
+                        if (newPageLoad === load && (result !is ResultWrapper.Success || !result.data)) newPageLoad = null
                         result.handleSuccessResult { canLoadNewPage ->
                             if (canLoadNewPage) {
                                 // StartNewPageLoading is sent only after the check passes, so the
@@ -186,6 +195,8 @@ class NotDrugsResultMviViewModel @Inject constructor(
 
                                 getSearchNotDrugsNextPageUseCase(viewModelScope, Unit) { pageResult ->
                                     sendEffect(Effect.StopNewPageLoading)
+                                    if (newPageLoad !== load) return@getSearchNotDrugsNextPageUseCase
+                                    newPageLoad = null
                                     // StopNewPageLoading is sent before the result is handled, so
                                     // the indicator is cleared on failure as well as on success;
                                     // the success path sends it again, which leaves the state
