@@ -179,6 +179,9 @@ public class MapActivity extends BaseEventBusActivity implements OnMapReadyCallb
                 grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             getStarMyLocation();
+            if (map != null) {
+                map.setMyLocationEnabled(true);
+            }
         } else if (requestCode == PERMISSION_CALL_PHONE_REQUEST_CODE && grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             // Places the call deferred by onPhoneCall once permission is granted. It uses the
             // phone of the pharmacy selected at that moment.
@@ -209,8 +212,11 @@ public class MapActivity extends BaseEventBusActivity implements OnMapReadyCallb
 
     private void initMap() {
         // The platform requires location permission for the my-location layer. This runs once the
-        // map is ready, which may be before the permission dialog is answered.
-        map.setMyLocationEnabled(true);
+        // map is ready, which may be before the permission dialog is answered; a later grant turns
+        // the layer on in onRequestPermissionsResult.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            map.setMyLocationEnabled(true);
+        }
         map.setInfoWindowAdapter(new MarkerInfoAdapter(this));
         map.getUiSettings().setMapToolbarEnabled(false);
 
@@ -224,7 +230,7 @@ public class MapActivity extends BaseEventBusActivity implements OnMapReadyCallb
         addMarkers();
         addMyLocation();
 
-        List<LatLng> scalingList = Stream.of(pharmacySRList).map(value -> value.getPharmacy().getLatLng()).collect(Collectors.toList());
+        List<LatLng> scalingList = Stream.of(pharmacySRList).map(value -> value.getPharmacy().getLatLng()).filter(latLng -> latLng != null).collect(Collectors.toList());
         if (myLocation != null) {
             scalingList.add(myLocation);
         }
@@ -235,9 +241,9 @@ public class MapActivity extends BaseEventBusActivity implements OnMapReadyCallb
             Map.Entry<Marker, PharmacySR> entry = markerMap.entrySet().iterator().next();
             Marker marker = entry.getKey();
             onInfoClick(marker);
-        } else {
+        } else if (!scalingList.isEmpty()) {
             // LatLngBounds.Builder.build needs at least one point. An empty pharmacy list with no
-            // known location leaves scalingList empty.
+            // known location leaves scalingList empty, and the camera stays where it is.
             scalingMap(scalingList);
         }
     }
